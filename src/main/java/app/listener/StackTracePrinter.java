@@ -1,0 +1,15 @@
+package app.listener;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shared error handler that only prints the stack trace.
+ */
+public final class StackTracePrinter<T> implements Consumer<Throwable> {
+    public static final StackTracePrinter INSTANCE = new StackTracePrinter<>();
+
+    @Override
+    public void accept(Throwable error) {
+        error.printStackTrace();
+    }
+}

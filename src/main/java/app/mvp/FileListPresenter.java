@@ -1,0 +1,41 @@
+package app.mvp;
+
+import android.content.Context;
+
+import app.model.ImageItem;
+
+import b.t.Q;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for the file list; subscriptions are kept in the base presenter's disposables.
+ */
+public final class FileListPresenter extends BasePresenter<FileListView> {
+    public Context context;
+
+    public FileListPresenter(Context context, FileListView mvpView) {
+        super(mvpView);
+        this.context = context;
+    }
+
+    /**
+     * Load thumbnails and show it count.
+     */
+    public final void loadImages(List<ImageItem> imageList) {
+        // Fresh for each call, so counts from separate loads never mix.
+        ArrayList images = new ArrayList<>();
+        Observable observable = Observable.fromIterable(imageList).a(new ImageThumbnailMapper(this));
+        Disposable disposable = Q.a(observable).a(new ImageCollector(this, images, imageList));
+        // Registered so the subscription can be disposed together with the presenter's others.
+        getDisposables().b(disposable);
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+}

@@ -1,0 +1,6 @@
+package app.mvp;
+
+/**
+ * Marker interface for the image viewer screen; consumers cast it to ImageViewerFragment.
+ */
+public interface ImageViewer extends MvpView {}

@@ -1,0 +1,6 @@
+package app.mvp;
+
+/**
+ * Marker type that every view handed to a presenter implements.
+ */
+public interface MvpView {}

@@ -1,0 +1,39 @@
+package app.ui.editor;
+
+import b.t.Q;
+
+import app.model.ImageItem;
+import app.mvp.FileListPresenter;
+import app.mvp.ImageDeletedConsumer;
+import app.mvp.ImageDeleteMapper;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deletes every item selected at the moment it runs; passed to the delete confirmation dialog as
+ * the action for confirm.
+ */
+public final class DeleteSelectedAction extends Lambda<Unit> implements Function0<Unit> {
+    public final MainFragment this$0;
+
+    public DeleteSelectedAction(MainFragment fragment) {
+        super(0);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        FileListPresenter presenter = MainFragment.getPresenter(this.this$0);
+        ArrayList<ImageItem> list = MainFragment.getAdapter(this.this$0).getSelectedItems();
+        // Adding the subscription to the presenter's disposables lets onDestroyView cancel deletes
+        // still running. An empty selection emits nothing.
+        presenter.getDisposables().add(Q.a(Observable.fromIterable(list).map(new ImageDeleteMapper(presenter))).subscribe(new ImageDeletedConsumer(presenter)));
+        return Unit.INSTANCE;
+    }
+}

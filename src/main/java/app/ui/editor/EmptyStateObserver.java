@@ -1,0 +1,36 @@
+package app.ui.editor;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ids.ViewIds;
+
+/**
+ * Shows the no-results text only while the adapter list is empty; 8 is GONE and 0 is VISIBLE.
+ */
+public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
+    public final MainFragment this$0;
+
+    public EmptyStateObserver(MainFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    /**
+     * Only the full-change callback is overridden, so removeItem reaches here only if it calls
+     * notifyDataSetChanged.
+     */
+    @Override
+    public void onChanged() {
+        TextView view;
+        int visibility;
+        if(MainFragment.getAdapter(this.this$0).getItems().size() > 0) {
+            view = (TextView)this.this$0.findCachedView(ViewIds.noResultText);
+            visibility = 8;
+        } else {
+            view = (TextView)this.this$0.findCachedView(ViewIds.noResultText);
+            visibility = 0;
+        }
+        view.setVisibility(visibility);
+    }
+}

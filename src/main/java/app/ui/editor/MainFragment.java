@@ -1,0 +1,274 @@
+package app.ui.editor;
+
+import android.content.res.Resources;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.t.Q;
+
+import app.ui.ids.ViewIds;
+import app.event.FileDeletedEvent;
+import app.event.ScanProgressEvent;
+import app.glide.RecoveryFolder;
+import app.model.ImageItem;
+import app.mvp.BasePresenter;
+import app.mvp.ExternalFileLoader;
+import app.mvp.FileListConsumer;
+import app.mvp.FileListErrorConsumer;
+import app.mvp.FileListPresenter;
+import app.mvp.FileListView;
+import app.ui.adapter.BaseItemAdapter;
+import app.ui.adapter.ImagePreviewAdapter;
+import app.util.AdHelper;
+import app.util.ConfirmDialogs;
+import app.util.GridSpacingDecoration;
+
+import com.cynelin.photorecovery.R;
+import com.google.android.gms.ads.AdView;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.PermissionHelper;
+
+/**
+ * Main grid of found images, with selection, delete, save and a scan progress overlay.
+ */
+public final class MainFragment extends SupportFragment implements FileListView {
+    public FileListPresenter presenter;
+    public ImagePreviewAdapter adapter;
+    public AdHelper adMobHelper;
+    public HashMap _$_findViewCache;
+
+    /**
+     * Presenter and adMobHelper are set in onViewCreated, so this assumes that ran first.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BasePresenter basePresenter = this.presenter;
+        CompositeDisposable disposables = basePresenter.disposables;
+        if(disposables != null) {
+            disposables.dispose();
+        }
+        // Dropping the view reference stops late presenter callbacks from touching destroyed
+        // views.
+        basePresenter.view = null;
+        EventBus.getDefault().unregister(this);
+        AdView adView = this.adMobHelper.adView;
+        if(adView != null) {
+            adView.destroy();
+        }
+
+        // Cached views belong to the destroyed hierarchy and must not be reused by a new view.
+        this.clearViewCache();
+    }
+
+    @Override
+    public boolean onBackPressedSupport() {
+        BaseItemAdapter baseAdapter = this.adapter;
+        Iterator iterator = baseAdapter.getItems().iterator();
+        boolean hasSelection;
+        while(true) {
+            if(!iterator.hasNext()) {
+                hasSelection = false;
+                break;
+            }
+            if(((ImageItem)iterator.next()).selected) {
+                hasSelection = true;
+                break;
+            }
+        }
+
+        if(hasSelection) {
+            this.adapter.clearSelection();
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * No thread mode is given, so this runs on the posting thread and may touch the adapter off
+     * the main thread.
+     */
+    @Subscribe
+    public final void onEventDeletingFile(FileDeletedEvent event) {
+        BaseItemAdapter baseAdapter = this.adapter;
+        baseAdapter.removeItem(event.item);
+    }
+
+    /**
+     * Posted from the scan, so MAIN is needed to change views safely.
+     */
+    @Subscribe(
+            threadMode = ThreadMode.MAIN
+    )
+    public final void onEventShowScanProgress(ScanProgressEvent event) {
+        LinearLayout progressView = (LinearLayout)this.findCachedView(ViewIds.progressView);
+        progressView.setVisibility(View.VISIBLE);
+        TextView progressMessage = (TextView)this.findCachedView(ViewIds.progressMessage);
+        progressMessage.setText(this.getString(R.string.found_recovery_files, event.count));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_main, container, false);
+    }
+
+    @Override
+    public void showImageDeleted(ImageItem image) {
+        BaseItemAdapter baseAdapter = this.adapter;
+        baseAdapter.removeItem(image);
+    }
+
+    @Override
+    public void showFileList(List<ImageItem> fileList) {
+        LinearLayout progressView = (LinearLayout)this.findCachedView(ViewIds.progressView);
+        progressView.setVisibility(View.GONE);
+        ImagePreviewAdapter previewAdapter = this.adapter;
+        previewAdapter.getItems().clear();
+        previewAdapter.getItems().addAll(fileList);
+        previewAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Registered here and unregistered in onDestroyView, matching the view's lifetime.
+        EventBus.getDefault().register(this);
+        ProgressBar progressBar = (ProgressBar)this.findCachedView(ViewIds.progressBar);
+        // -1 is opaque white as an ARGB int; SRC_IN tints the spinner with it.
+        progressBar.getIndeterminateDrawable().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+        ((Toolbar)this.findCachedView(ViewIds.toolbar)).setTitle(this.getString(R.string.app_name));
+        ((Toolbar)this.findCachedView(ViewIds.toolbar)).inflateMenu(R.menu.menu_main);
+        ((Toolbar)this.findCachedView(ViewIds.toolbar)).setOnMenuItemClickListener(new MainMenuClickListener(this));
+        this.adapter = new ImagePreviewAdapter();
+        // The observer is registered before data arrives so the empty-state text tracks every full
+        // refresh.
+        this.adapter.registerAdapterDataObserver(new EmptyStateObserver(this));
+        this.adapter.setOnItemClick(new OpenImageViewerAction(this));
+        RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.recyclerView);
+        recyclerView.setAdapter(this.adapter);
+        recyclerView = (RecyclerView)this.findCachedView(ViewIds.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(this._mActivity, 3));
+        Resources resources = this._mActivity.getResources();
+        // 8dp grid spacing converted to pixels
+        int spacing = (int)((float)resources.getDisplayMetrics().densityDpi / 160.0F * 8.0F);
+        ((RecyclerView)this.findCachedView(ViewIds.recyclerView)).addItemDecoration(new GridSpacingDecoration(3, spacing, true));
+        this.presenter = new FileListPresenter(this._mActivity, this);
+        PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
+        String[] permissions = permissionHelper.getPermissions();
+        // Without permission, request code 100 asks for it and no load starts here.
+        if(!permissionHelper.hasPermissions(this._mActivity, Arrays.copyOf(permissions, permissions.length))) {
+            this.requestPermissions(PermissionHelper.INSTANCE.getPermissions(), 100);
+        } else {
+            ProgressBar loadingBar = (ProgressBar)this.findCachedView(ViewIds.progressBar);
+            loadingBar.setVisibility(View.VISIBLE);
+            FileListPresenter fileListPresenter = this.presenter;
+            // The 500 ms delay lets the progress bar show before results arrive; results and
+            // errors go to the presenter.
+            fileListPresenter.getDisposables().add(Q.a(Observable.fromCallable(ExternalFileLoader.instance).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(fileListPresenter), new FileListErrorConsumer(fileListPresenter)));
+        }
+
+        this.adMobHelper = new AdHelper(this._mActivity);
+        FrameLayout bannerView = (FrameLayout)this.findCachedView(ViewIds.bannerView);
+        this.adMobHelper.showBanner(bannerView);
+    }
+
+    /**
+     * Static bridges let the listener and action classes reach this fragment's members.
+     */
+    public static final void access$requestDelete(MainFragment fragment) {
+        fragment.requestDelete();
+    }
+
+    public static final ImagePreviewAdapter getAdapter(MainFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static final FileListPresenter getPresenter(MainFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static final FragmentActivity activityOf(MainFragment fragment) {
+        return fragment._mActivity;
+    }
+
+    public static final void access$requestSave(MainFragment fragment) {
+        fragment.requestSave();
+    }
+
+    @Override
+    public void showImageCount(int count) {
+        Toast.makeText(this._mActivity, this.getString(R.string.images_save_success, count, RecoveryFolder.getRecoveryFolder(this._mActivity)), Toast.LENGTH_LONG).show();
+        ImagePreviewAdapter previewAdapter = this.adapter;
+        previewAdapter.clearSelection();
+    }
+
+    // Looks up views by id, caching the results until the view is destroyed
+    public View findCachedView(int id) {
+        if(this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View cached = (View)this._$_findViewCache.get(Integer.valueOf(id));
+        View result;
+        if(cached == null) {
+            View root = this.getView();
+            if(root != null) {
+                result = root.findViewById(id);
+                this._$_findViewCache.put(Integer.valueOf(id), result);
+                return result;
+            }
+
+            result = null;
+        } else {
+            result = cached;
+        }
+
+        return result;
+    }
+
+    public void clearViewCache() {
+        if(this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+
+    }
+
+    /**
+     * The dialog receives the selected count; the action re-reads the selection only on confirm.
+     */
+    public final void requestDelete() {
+        ConfirmDialogs.confirmDelete(this._mActivity, this.adapter.getSelectedItems().size(), new DeleteSelectedAction(this));
+    }
+
+    public final void requestSave() {
+        ConfirmDialogs.confirmSave(this._mActivity, this.adapter.getSelectedItems().size(), new SaveSelectedAction(this));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.editor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Saves the items selected when it runs; passed to the save confirmation dialog as the action for
+ * confirm.
+ */
+public final class SaveSelectedAction extends Lambda<Unit> implements Function0<Unit> {
+    public final MainFragment this$0;
+
+    public SaveSelectedAction(MainFragment fragment) {
+        super(0);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        MainFragment.getPresenter(this.this$0).saveImages(MainFragment.getAdapter(this.this$0).getSelectedItems());
+        return Unit.INSTANCE;
+    }
+}

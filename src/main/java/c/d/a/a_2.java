@@ -1,0 +1,7 @@
+package c.d.a;
+
+/**
+ * Base type of the app's Glide module.
+ */
+public abstract class a_2 extends c.d.a.e.a_2 {
+}
