@@ -1,50 +1,53 @@
 package unnamed;
 
-import f.e.b.j;
-
 import g.a.b.y;
-import g.a.da;
-import g.a.o;
 
-public final class ArrayStateReducer extends j implements f.e.a.c_2 {
-    @Override // f.e.a.c_2
-    public final Object a(Object obj, Object obj2) {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.ThreadContextElement;
+
+public final class ArrayStateReducer extends Lambda implements Function2 {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         // RESTORE and SAVE walk the same elements in the same order, so the cursor state.b must
         // start at the same place for both.
         switch (this.kind) {
             case 0: {
                 y state = (y) obj;
-                f.c.f_2.a_2 element = (f.c.f_2.a_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (state == null) {
-                    f.e.b.i_2.a("state");
+                    Intrinsics.checkParameterIsNotNull(state, "state");
                     throw null;
                 } else if (element == null) {
-                    f.e.b.i_2.a("element");
+                    Intrinsics.checkParameterIsNotNull(element, "element");
                     throw null;
-                } else if (element instanceof da) {
+                } else if (element instanceof ThreadContextElement) {
                     // hands the next stored value back to the element
-                    f.c.f_2 context = state.a();
+                    CoroutineContext context = state.a();
                     Object[] values = state.a;
                     int index = state.b;
                     // The cursor moves on only for matching elements; e.g. with three such
                     // elements, indexes 0, 1 and 2 are used.
                     state.b = index + 1;
-                    ((o) element).a(context, values[index]);
+                    ((ThreadContextElement) element).restoreThreadContext(context, values[index]);
                 }
                 return state;
             }
             case 1: {
                 y state = (y) obj;
-                f.c.f_2.a_2 element = (f.c.f_2.a_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (state == null) {
-                    f.e.b.i_2.a("state");
+                    Intrinsics.checkParameterIsNotNull(state, "state");
                     throw null;
                 } else if (element == null) {
-                    f.e.b.i_2.a("element");
+                    Intrinsics.checkParameterIsNotNull(element, "element");
                     throw null;
-                } else if (element instanceof da) {
+                } else if (element instanceof ThreadContextElement) {
                     // stores the element's value in the next slot
-                    Object value = ((o) element).a(state.a());
+                    Object value = ((ThreadContextElement) element).updateThreadContext(state.a());
                     Object[] values = state.a;
                     int index = state.b;
                     state.b = index + 1;

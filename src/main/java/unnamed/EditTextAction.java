@@ -2,25 +2,30 @@ package unnamed;
 
 import android.widget.EditText;
 
-import b.t.Q;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 
-import f.e.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditTextAction extends j implements f.e.a.b_2 {
+public final class EditTextAction extends Lambda implements Function1 {
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // kind 0 passes the dialog text to a callback; kind 1 moves the cursor to the end of the
         // payload text.
         switch (this.kind) {
             case 0:
                 // A null dialog argument is reported as "it" and then throws.
-                if (((c.a.a.b_2) obj) == null) {
-                    f.e.b.i_2.a("it");
+                if (((MaterialDialog) obj) == null) {
+                    Intrinsics.checkParameterIsNotNull(obj, "it");
                     throw null;
                 } else {
-                    f.e.a.c_2 callback = (f.e.a.c_2) this.payload;
-                    c.a.a.b_2 dialog = (c.a.a.b_2) this.view;
-                    EditText editText = Q.b(dialog);
+                    Function2 callback = (Function2) this.payload;
+                    MaterialDialog dialog = (MaterialDialog) this.view;
+                    EditText editText = DialogInputExtKt.getInputField(dialog);
                     Object text = editText.getText();
                     String str = "";
                     // A null getText result is replaced by an empty string, so the callback always
@@ -28,16 +33,16 @@ public final class EditTextAction extends j implements f.e.a.b_2 {
                     if (text == null) {
                         text = str;
                     }
-                    callback.a(dialog, text);
-                    return f.h_2.a;
+                    callback.invoke(dialog, text);
+                    return Unit.INSTANCE;
                 }
             case 1:
-                if (((c.a.a.b_2) obj) == null) {
-                    f.e.b.i_2.a("it");
+                if (((MaterialDialog) obj) == null) {
+                    Intrinsics.checkParameterIsNotNull(obj, "it");
                     throw null;
                 } else {
                     ((EditText) this.view).setSelection(((CharSequence) this.payload).length());
-                    return f.h_2.a;
+                    return Unit.INSTANCE;
                 }
         }
         // Kinds other than 0 and 1 throw.

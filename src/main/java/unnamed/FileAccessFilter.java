@@ -1,12 +1,14 @@
 package unnamed;
 
-import f.e.b.j;
-
 import java.io.File;
 
-public final class FileAccessFilter extends j implements f.e.a.b_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FileAccessFilter extends Lambda implements Function1 {
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // A file passes unless the check below fails; hidden files never pass either check.
         boolean result = true;
         switch (this.kind) {
@@ -14,7 +16,7 @@ public final class FileAccessFilter extends j implements f.e.a.b_2 {
                 File file = (File) obj;
                 // A null file is reported as "it" before any check runs.
                 if (file == null) {
-                    f.e.b.i_2.a("it");
+                    Intrinsics.checkParameterIsNotNull(file, "it");
                     throw null;
                 }
                 // Kind 0 needs a visible file that can be written.
@@ -26,7 +28,7 @@ public final class FileAccessFilter extends j implements f.e.a.b_2 {
             case 1: {
                 File file = (File) obj;
                 if (file == null) {
-                    f.e.b.i_2.a("it");
+                    Intrinsics.checkParameterIsNotNull(file, "it");
                     throw null;
                 }
                 // Kind 1 needs a visible file that can be read.

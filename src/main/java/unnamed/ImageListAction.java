@@ -4,6 +4,9 @@ import android.content.Context;
 
 import b.t.Q;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+
 import app.data.ImageSaveObservable;
 import app.data.ThumbnailLoader;
 import app.model.ImageItem;
@@ -15,16 +18,19 @@ import app.mvp.SaveErrorConsumer;
 import app.mvp.SaveSuccessConsumer;
 import app.ui.editor.ViewerMenuListener;
 
-import f.e.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageListAction extends j implements f.e.a.a_2 {
+public final class ImageListAction extends Lambda implements Function0 {
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ImagePresenter presenter;
         Object obj;
         ImageItem imageItem;
-        e.a.b.a_2 disposables;
-        e.a.b_2 observable;
+        CompositeDisposable disposables;
+        Observable observable;
         // kind 0 runs the thumbnail loader on the current image, kind 1 runs the image save
         // observable on it.
         switch (this.kind) {
@@ -33,30 +39,30 @@ public final class ImageListAction extends j implements f.e.a.a_2 {
                 // The item comes from the fragment's list at its current position, so that
                 // position must be a valid index.
                 obj = ((ViewerMenuListener)this.owner).fragment.getImageList().get(((ViewerMenuListener)this.owner).fragment.position);
-                f.e.b.i_2.a(obj, "imageList[position]");
+                Intrinsics.checkExpressionValueIsNotNull(obj, "imageList[position]");
                 imageItem = (ImageItem) obj;
                 disposables = presenter.getDisposables();
                 // Adding the subscription to the presenter's disposables ties its lifetime to the
                 // presenter.
-                disposables.b(Q.a(new ThumbnailLoader().a(presenter.context, imageItem)).a(new SaveSuccessConsumer(presenter), new SaveErrorConsumer(presenter)));
-                return f.h_2.a;
+                disposables.add(Q.a(new ThumbnailLoader().load(presenter.context, imageItem)).subscribe(new SaveSuccessConsumer(presenter), new SaveErrorConsumer(presenter)));
+                return Unit.INSTANCE;
             case 1:
                 presenter = ((ViewerMenuListener)this.owner).fragment.getPresenter();
                 obj = ((ViewerMenuListener)this.owner).fragment.getImageList().get(((ViewerMenuListener)this.owner).fragment.position);
-                f.e.b.i_2.a(obj, "imageList[position]");
+                Intrinsics.checkExpressionValueIsNotNull(obj, "imageList[position]");
                 imageItem = (ImageItem) obj;
                 disposables = presenter.getDisposables();
                 Context context = presenter.context;
                 // A null presenter context is reported as a null "context" before any work starts.
                 if (context != null) {
-                    observable = e.a.b_2.a(new ImageSaveObservable(imageItem, context));
-                    f.e.b.i_2.a(observable, "Observable.create { emit\u2026)\n            }\n        }");
+                    observable = Observable.create(new ImageSaveObservable(imageItem, context));
+                    Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit\u2026)\n            }\n        }");
                     // The delete consumers receive the item so the success path knows which image
                     // it handled.
-                    disposables.b(Q.a(observable).a(new DeleteSuccessConsumer(presenter, imageItem), new DeleteErrorConsumer(presenter)));
-                    return f.h_2.a;
+                    disposables.add(Q.a(observable).subscribe(new DeleteSuccessConsumer(presenter, imageItem), new DeleteErrorConsumer(presenter)));
+                    return Unit.INSTANCE;
                 }
-                f.e.b.i_2.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
         }
         // Kinds other than 0 and 1 throw.

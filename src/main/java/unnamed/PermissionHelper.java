@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 @TargetApi(16)
 public final class PermissionHelper {
 
@@ -14,7 +18,7 @@ public final class PermissionHelper {
             if (Build.VERSION.SDK_INT >= 23 && context != null) {
                 for (String permission : permissions) {
                     // One missing permission is enough to return false.
-                    if (b.h.b.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                         return false;
                     }
                 }
@@ -22,7 +26,7 @@ public final class PermissionHelper {
             // An empty permission list also returns true.
             return true;
         } else {
-            f.e.b.i_2.a("permissions");
+            Intrinsics.checkParameterIsNotNull(permissions, "permissions");
             throw null;
         }
     }
@@ -62,7 +66,7 @@ public final class PermissionHelper {
             }
         } else {
             // A null array is reported as "grantResults" and then throws.
-            f.e.b.i_2.a("grantResults");
+            Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
             throw null;
         }
     }

@@ -20,10 +20,10 @@ public final class SettingClickHandler implements View.OnClickListener {
                 // Without every permission granted, a request with code 100 is issued instead, and
                 // the chooser is not opened on this click.
                 if (!PermissionHelper.INSTANCE.hasPermissions((SettingActivity) this.target, Arrays.copyOf(permissions, permissions.length))) {
-                    b.h.a.b_2.a((SettingActivity) this.target, PermissionHelper.INSTANCE.getPermissions(), 100);
+                    androidx.core.app.ActivityCompat.requestPermissions((SettingActivity) this.target, PermissionHelper.INSTANCE.getPermissions(), 100);
                     return;
                 } else {
-                    SettingActivity.runFolderChooser((SettingActivity) this.target);
+                    SettingActivity.openFolderChooser((SettingActivity) this.target);
                     return;
                 }
         }

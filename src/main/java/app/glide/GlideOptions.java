@@ -1,133 +1,123 @@
 package app.glide;
 
-import c.d.a.c.b.r;
-import c.d.a.c.d.a.j;
-import c.d.a.c.h_2;
-import c.d.a.c.l;
-import c.d.a.g.a_2;
-import c.d.a.g.f_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose builder methods return this type.
  */
-public final class GlideOptions extends f_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
-  public a_2 a() {
-    // Auto-lock is refused only when the options are already locked by some other path; calling
-    // this twice is allowed because the auto-lock flag is already set then.
-    if (t && !v) {
-      throw new IllegalStateException(
-          "You cannot auto lock an already locked options object, try clone() first");
-    }
-    // The auto-lock flag must be set before locking so a repeated call passes the check above.
-    v = true;
-    return (GlideOptions) d();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
-  public a_2 b(int size) {
+  public GlideOptions error(int size) {
     return (GlideOptions)
-        super.b(size);
+        super.error(size);
   }
 
   @Override
-  public a_2 c(int resourceId) {
+  public GlideOptions fallback(int resourceId) {
     return (GlideOptions)
-        super.c(resourceId);
+        super.fallback(resourceId);
   }
 
   @Override
-  public a_2 b(int width, int height) {
+  public GlideOptions override(int width, int height) {
     return (GlideOptions)
-        super.b(width, height);
+        super.override(width, height);
   }
 
   @Override
-  public a_2 a(Class transcodeClass) {
-    return (GlideOptions) super.a(transcodeClass);
+  public GlideOptions decode(Class<?> transcodeClass) {
+    return (GlideOptions) super.decode(transcodeClass);
   }
 
   @Override
-  public a_2 b(boolean expires) {
-    return (GlideOptions) super.b(expires);
+  public GlideOptions useAnimationPool(boolean expires) {
+    return (GlideOptions) super.useAnimationPool(expires);
   }
 
   @Override
-  public a_2 d() {
-    // Marks the options as locked; later calls to the auto-lock method on this object fail unless
-    // it is cloned first.
-    t = true;
-    h();
-    return this;
+  public GlideOptions lock() {
+    return (GlideOptions) super.lock();
   }
 
   @Override
-  public a_2 e() {
-    return (GlideOptions) super.e();
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public a_2 f() {
-    return (GlideOptions) super.f();
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @Override
-  public a_2 g() {
-    return (GlideOptions) super.g();
+  public GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @Override
-  public a_2 clone() {
+  public GlideOptions clone() {
     return (GlideOptions) super.clone();
   }
 
   @Override
-  public a_2 a(r diskCacheStrategy) {
-    return (GlideOptions) super.a(diskCacheStrategy);
+  public GlideOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    return (GlideOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
-  public a_2 a(j downsampleStrategy) {
-    return (GlideOptions) super.a(downsampleStrategy);
+  public GlideOptions downsample(DownsampleStrategy downsampleStrategy) {
+    return (GlideOptions) super.downsample(downsampleStrategy);
   }
 
   @Override
-  public a_2 a(int resourceId) {
-    return (GlideOptions) super.a(resourceId);
+  public GlideOptions placeholder(int resourceId) {
+    return (GlideOptions) super.placeholder(resourceId);
   }
 
   @Override
-  public a_2 a(c.d.a.j priority) {
-    return (GlideOptions) super.a(priority);
+  public GlideOptions priority(Priority priority) {
+    return (GlideOptions) super.priority(priority);
   }
 
   @Override
-  public a_2 a(h_2 option, Object value) {
-    return (GlideOptions) super.a(option, value);
+  public GlideOptions set(Option option, Object value) {
+    return (GlideOptions) super.set(option, value);
   }
 
   @Override
-  public a_2 a(c.d.a.c.f_2 signature) {
-    return (GlideOptions) super.a(signature);
+  public GlideOptions signature(Key signature) {
+    return (GlideOptions) super.signature(signature);
   }
 
   @Override
-  public a_2 a(float sizeMultiplier) {
-    return (GlideOptions) super.a(sizeMultiplier);
+  public GlideOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public a_2 a(boolean skipMemoryCache) {
-    return (GlideOptions) super.a(skipMemoryCache);
+  public GlideOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
-  public a_2 a(l transformation) {
-    return (GlideOptions) super.a(transformation);
+  public GlideOptions transform(Transformation transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   @Override
-  public GlideOptions a(a_2<?> other) {
-    return (GlideOptions) super.a(other);
+  public GlideOptions apply(BaseRequestOptions<?> other) {
+    return (GlideOptions) super.apply(other);
   }
 }

@@ -2,168 +2,146 @@ package app.glide;
 
 import android.content.Context;
 
-import b.t.Q;
-
-import c.d.a.c.b.r;
-import c.d.a.c.d.a.j;
-import c.d.a.c.f_2;
-import c.d.a.c.h_2;
-import c.d.a.c.l;
-import c.d.a.g.a_2;
-import c.d.a.m;
-import c.d.a.o;
-import c.d.a.p;
-
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose builder methods return this type.
  */
-public class GlideRequest<TranscodeType> extends m implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-  public GlideRequest(c.d.a.e_2 glide, o requestManager, Class transcodeClass, Context context) {
+  public GlideRequest(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
   @Override
   public GlideRequest<TranscodeType> clone() {
-    return (GlideRequest) super.clone();
+    return (GlideRequest<TranscodeType>) super.clone();
   }
 
   @Override
-  public m a(c.d.a.g.e_2 requestListener) {
-    // A null listener is ignored rather than stored, so the list never holds null.
-    if (requestListener != null) {
-      // The listener list is created on first use.
-      if (G == null) {
-        G = new ArrayList<>();
-      }
-      G.add(requestListener);
-    }
-    return this;
+  public GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
+    return (GlideRequest<TranscodeType>) super.addListener(requestListener);
   }
 
   @Override
-  public a_2 b(
+  public GlideRequest<TranscodeType> override(
       int overrideWidth, int overrideHeight) {
-    return (GlideRequest) super.b(overrideWidth, overrideHeight);
+    return (GlideRequest<TranscodeType>) super.override(overrideWidth, overrideHeight);
   }
 
   @Override
-  public a_2 e() {
-    return (GlideRequest) super.e();
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
   }
 
   @Override
-  public a_2 f() {
-    return (GlideRequest) super.f();
+  public GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterInside();
   }
 
   @Override
-  public a_2 g() {
-    return (GlideRequest) super.g();
+  public GlideRequest<TranscodeType> optionalFitCenter() {
+    return (GlideRequest<TranscodeType>) super.optionalFitCenter();
   }
 
   @Override
-  public m a_6(a_2 requestOptions) {
-    return (GlideRequest) super.a_6(requestOptions);
+  public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+    return (GlideRequest<TranscodeType>) super.apply(requestOptions);
   }
 
   @Override
-  public a_2 b(boolean isModelCacheable) {
-    return (GlideRequest) super.b(isModelCacheable);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean isModelCacheable) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(isModelCacheable);
   }
 
   @Override
-  public a_2 a(a_2 requestOptions) {
-    return (GlideRequest) super.a_6(requestOptions);
+  public GlideRequest<TranscodeType> decode(
+      Class<?> transcodeClass) {
+    return (GlideRequest<TranscodeType>) super.decode(transcodeClass);
   }
 
   @Override
-  public a_2 a(
-      Class transcodeClass) {
-    return (GlideRequest) super.a(transcodeClass);
+  public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    return (GlideRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
-  public a_2 a(r diskCacheStrategy) {
-    return (GlideRequest) super.a(diskCacheStrategy);
+  public GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
+    return (GlideRequest<TranscodeType>) super.downsample(strategy);
   }
 
   @Override
-  public a_2 a(j strategy) {
-    return (GlideRequest) super.a(strategy);
+  public GlideRequest<TranscodeType> load(Object model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   @Override
-  public m a(Object model) {
-    b(model);
-    return this;
+  public GlideRequest<TranscodeType> load(String model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   @Override
-  public m a(String model) {
-    b(model);
-    return this;
+  public GlideRequest<TranscodeType> placeholder(int resourceId) {
+    return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
   }
 
   @Override
-  public GlideRequest<TranscodeType> a(int resourceId) {
-    return (GlideRequest) super.a(resourceId);
+  public GlideRequest<TranscodeType> error(int id) {
+    return (GlideRequest<TranscodeType>) super.error(id);
   }
 
   @Override
-  public GlideRequest<TranscodeType> b(int id) {
-    return (GlideRequest) super.b(id);
+  public GlideRequest<TranscodeType> fallback(int id) {
+    return (GlideRequest<TranscodeType>) super.fallback(id);
   }
 
   @Override
-  public GlideRequest<TranscodeType> c(int id) {
-    return (GlideRequest) super.c(id);
+  public GlideRequest<TranscodeType> priority(
+      Priority priority) {
+    return (GlideRequest<TranscodeType>) super.priority(priority);
   }
 
   @Override
-  public a_2 a(
-      c.d.a.j priority) {
-    return (GlideRequest) super.a(priority);
+  public GlideRequest<TranscodeType> set(
+      Option option, Object argument) {
+    return (GlideRequest<TranscodeType>) super.set(option, argument);
   }
 
   @Override
-  public a_2 a(
-      h_2 option, Object argument) {
-    return (GlideRequest) super.a(option, argument);
+  public GlideRequest<TranscodeType> signature(
+      Key signature) {
+    return (GlideRequest<TranscodeType>) super.signature(signature);
   }
 
   @Override
-  public a_2 a(
-      f_2 signature) {
-    return (GlideRequest) super.a(signature);
+  public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public a_2 a(float sizeMultiplier) {
-    return (GlideRequest) super.a(sizeMultiplier);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
-  public a_2 a(boolean skipMemoryCache) {
-    return (GlideRequest) super.a(skipMemoryCache);
-  }
-
-  @Override
-  public a_2 a(l transformation) {
-    return (GlideRequest) super.a(transformation);
+  public GlideRequest<TranscodeType> transform(Transformation transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   /** Sets the transition options used by this request. */
   public GlideRequest<TranscodeType> transition(
-      p<?, ? super TranscodeType> transitionOptions) {
-    // A null argument is rejected here before any field changes, so a failed call leaves the
-    // request as it was.
-    Q.a(transitionOptions, "Argument must not be null");
-    E = transitionOptions;
-    // Cleared whenever transition options are set explicitly.
-    K = false;
-    return this;
+      TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
   }
 }

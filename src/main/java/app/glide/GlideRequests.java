@@ -4,29 +4,30 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c.d.a.d.i_2;
-import c.d.a.g.f_2;
-import c.d.a.m;
-import c.d.a.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out {@link GlideRequest} builders and {@link GlideOptions}.
  */
-public class GlideRequests extends o {
+public class GlideRequests extends RequestManager {
 
-  public GlideRequests(c.d.a.e_2 glide, i_2 lifecycle, c.d.a.d.o treeNode, Context context) {
+  public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   /** Wraps the given default options in {@link GlideOptions} if they are not already. */
   @Override
-  public void a(f_2 defaultOptions) {
+  protected void setRequestOptions(RequestOptions defaultOptions) {
     // Default options are always stored as GlideOptions, so builders derived from them return that
     // type.
     if (!(defaultOptions instanceof GlideOptions)) {
-      defaultOptions = new GlideOptions().a(defaultOptions);
+      defaultOptions = new GlideOptions().apply(defaultOptions);
     }
-    super.a(defaultOptions);
+    super.setRequestOptions(defaultOptions);
   }
 
   /**
@@ -35,28 +36,26 @@ public class GlideRequests extends o {
    * @param resourceClass The type for which to return a request builder.
    */
   @Override
-  public m a(Class resourceClass) {
+  public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
     // Every builder shares this manager and its context, so requests follow the manager's
     // lifecycle.
-    return new GlideRequest<>(b, this, resourceClass, c_4);
+    return new GlideRequest<>(glide, this, resourceClass, context);
   }
 
   /**
    * Get a request builder for Drawable types.
    */
   @Override
-  public m b() {
-    return (GlideRequest) a(Drawable.class);
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest) as(Drawable.class);
   }
 
   /**
    * Get a request builder for Bitmap types.
    */
   @Override
-  public m a() {
-    // The Bitmap builder has the manager's shared default options applied on top of the plain
-    // builder.
-    return (GlideRequest) a(Bitmap.class).a_6(o.a);
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
   /**
@@ -68,7 +67,7 @@ public class GlideRequests extends o {
   public GlideRequest<Drawable> asDrawable(String string) {
     // Same result as the overridden single-string model method below; both start from a Drawable
     // builder.
-    return (GlideRequest) b().a(string);
+    return (GlideRequest) asDrawable().load(string);
   }
 
   /**
@@ -78,7 +77,7 @@ public class GlideRequests extends o {
    * @return A request builder to load a Drawable.
    */
   @Override
-  public m a(String string) {
-    return (GlideRequest) b().a(string);
+  public GlideRequest<Drawable> load(String string) {
+    return (GlideRequest<Drawable>) super.load(string);
   }
 }

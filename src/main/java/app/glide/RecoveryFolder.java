@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
 
-import f.e.b.i_2;
-import f.e.b.m;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 
@@ -23,27 +24,27 @@ public final class RecoveryFolder {
      */
     public static final String getRecoveryFolder(Context context) {
         if (context == null) {
-            i_2.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
         SharedPreferences preferences = new SettingsStore(context).preferences;
-        f.g.c_2 kClass = m.a(String.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(String.class);
         Object obj = null;
         // The requested type is always String here, so only this branch runs; the others throw
         // away nothing and a missing key gives null.
-        if (i_2.a(kClass, m.a(String.class))) {
+        if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(String.class))) {
             obj = preferences.getString("RECOVERY_FOLDER", (String)obj);
         }
-        else if (i_2.a(kClass, m.a(Integer.TYPE))) {
+        else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             obj = preferences.getInt("RECOVERY_FOLDER", -1);
         }
-        else if (i_2.a(kClass, m.a(Boolean.TYPE))) {
+        else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             obj = preferences.getBoolean("RECOVERY_FOLDER", false);
         }
-        else if (i_2.a(kClass, m.a(Float.TYPE))) {
+        else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             obj = preferences.getFloat("RECOVERY_FOLDER", -1);
         }
-        else if (i_2.a(kClass, m.a(Long.TYPE))) {
+        else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
             obj = preferences.getLong("RECOVERY_FOLDER", -1);
         }
         else {
@@ -59,14 +60,14 @@ public final class RecoveryFolder {
                 return path;
             else {
                 File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                i_2.a(folder, "Environment.getExternalS\u2026vironment.DIRECTORY_DCIM)");
+                Intrinsics.checkExpressionValueIsNotNull(folder, "Environment.getExternalS\u2026vironment.DIRECTORY_DCIM)");
                 String recoveryFolder = folder.getAbsolutePath() + "/PhotoRecovery";
                 File recoveryFolderDir = new File(recoveryFolder);
                 // The result of creating the folder is not checked, so the path is returned even
                 // if creation failed.
                 recoveryFolderDir.mkdirs();
                 String absolutePath = recoveryFolderDir.getAbsolutePath();
-                i_2.a(absolutePath, "recoveryFolder.absolutePath");
+                Intrinsics.checkExpressionValueIsNotNull(absolutePath, "recoveryFolder.absolutePath");
                 return absolutePath;
             }
         } else {
@@ -83,12 +84,12 @@ public final class RecoveryFolder {
         // The default is a PhotoRecovery folder inside the public DCIM directory, created on each
         // call if absent.
         File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        i_2.a(folder, "Environment.getExternalS\u2026vironment.DIRECTORY_DCIM)");
+        Intrinsics.checkExpressionValueIsNotNull(folder, "Environment.getExternalS\u2026vironment.DIRECTORY_DCIM)");
         String recoveryFolder = folder.getAbsolutePath() + "/PhotoRecovery";
         File recoveryFolderDir = new File(recoveryFolder);
         recoveryFolderDir.mkdirs();
         String absolutePath = recoveryFolderDir.getAbsolutePath();
-        i_2.a(absolutePath, "recoveryFolder.absolutePath");
+        Intrinsics.checkExpressionValueIsNotNull(absolutePath, "recoveryFolder.absolutePath");
         return absolutePath;
     }
 

@@ -3,7 +3,7 @@ package app.glide;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import f.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives access to the app's settings preferences.
@@ -30,14 +30,14 @@ public final class SettingsStore {
         // A null context fails immediately through the null-check helper, which throws, so the
         // throw after it is never reached in practice.
         if (context == null) {
-            i_2.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
         this.context = context;
         // Every instance opens the same private preferences file, so all instances see the same
         // settings.
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("APP_SETTING", Context.MODE_PRIVATE);
-        i_2.a(sharedPreferences, "context.getSharedPrefere\u2026NG, Context.MODE_PRIVATE)");
+        Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere\u2026NG, Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;
     }
 }

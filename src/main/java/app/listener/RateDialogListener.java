@@ -2,17 +2,18 @@ package app.listener;
 
 import android.content.DialogInterface;
 
-import d.a.a.f_2;
+import hotchemi.android.rate.OnClickButtonListener;
 
 import tracking.EventTracker;
 
 /**
  * Tracks which rate dialog button was pressed.
  */
-public final class RateDialogListener implements f_2 {
+public final class RateDialogListener implements OnClickButtonListener {
     public static final RateDialogListener INSTANCE = new RateDialogListener();
 
-    public final void a(int which) {
+    @Override
+    public final void onClickButton(int which) {
         // Negative maps to "No, Thanks", positive to "Rate It Now", and any other value, such as
         // neutral, to "Later".
         String actionName = "Rate: " + (which != DialogInterface.BUTTON_NEGATIVE

@@ -30,7 +30,7 @@ public final class RecoveryPathListener extends Lambda implements Function2 {
     public Object invoke(Object dialog, Object selected) {
         File file = (File) selected;
         // The chosen path is shown at once, before it is stored.
-        TextView recoveryPath = (TextView) activity.findCachedViewById(ViewIds.recoveryPath);
+        TextView recoveryPath = (TextView) activity.findCachedView(ViewIds.recoveryPath);
         recoveryPath.setText(file.getAbsolutePath());
         SettingsStore settingsStore = new SettingsStore(activity);
         String absolutePath = file.getAbsolutePath();

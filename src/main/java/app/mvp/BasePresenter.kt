@@ -11,6 +11,7 @@ open class BasePresenter<T : MvpView>(mMvpView: T) {
      * Cleared to null when the fragment's view is destroyed, so code reaching it afterwards must
      * handle null.
      */
+    @JvmField
     var view: T? = mMvpView
     @JvmField
     var disposables: CompositeDisposable? = null

@@ -23,7 +23,7 @@ public final class DeleteErrorConsumer<T> implements Consumer<Throwable> {
         // Nothing is shown once the presenter's view is null.
         if (view != null) {
             ImageViewerFragment fragment = (ImageViewerFragment) view;
-            Toast.makeText(fragment.mContext, fragment.b(R.string.delete_file_failed), Toast.LENGTH_SHORT).show();
+            Toast.makeText(ImageViewerFragment.getHostActivity(fragment), fragment.getString(R.string.delete_file_failed), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -14,6 +14,8 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Handles a successful delete: toasts, removes the current pager item, then posts a
  * FileDeletedEvent for the constructor's image.
@@ -34,7 +36,7 @@ public final class DeleteSuccessConsumer<T> implements Consumer<ImageItem> {
             // Assumes every ImageViewer given to the presenter is an ImageViewerFragment; any
             // other implementation throws ClassCastException here.
             ImageViewerFragment fragment = (ImageViewerFragment) view;
-            Toast.makeText(fragment.mContext, fragment.b(R.string.delete_file_success), Toast.LENGTH_SHORT).show();
+            Toast.makeText(ImageViewerFragment.getHostActivity(fragment), fragment.getString(R.string.delete_file_success), Toast.LENGTH_SHORT).show();
             // Drop the deleted image from the pager and refresh it
             ArrayList<ImageItem> imageList = fragment.imageList;
             // Removes by index, so fragment.position must still point at the deleted image when
@@ -42,7 +44,7 @@ public final class DeleteSuccessConsumer<T> implements Consumer<ImageItem> {
             imageList.remove(fragment.position);
             RecyclerView.Adapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
-            i.b.a.d_2.a().a(new FileDeletedEvent(image));
+            EventBus.getDefault().post(new FileDeletedEvent(image));
         }
     }
 }

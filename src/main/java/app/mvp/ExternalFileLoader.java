@@ -5,12 +5,12 @@ import android.os.Environment;
 import app.data.ImageScanner;
 import app.model.ImageItem;
 
-import b.t.Q;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scans images under the external storage's Android/data folder and returns them sorted newest
@@ -32,7 +32,7 @@ public final class ExternalFileLoader<V> implements Callable<List<ImageItem>> {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             imageList = scanner.scan(externalStorageDirectory.getAbsolutePath() + "/Android/data");
         }
-        Q.a(imageList, new ImageDateComparator());
+        CollectionsKt.sortWith(imageList, new ImageDateComparator());
         return imageList;
     }
 }

@@ -29,10 +29,10 @@ public final class FileListPresenter extends BasePresenter<FileListView> {
     public final void loadImages(List<ImageItem> imageList) {
         // Fresh for each call, so counts from separate loads never mix.
         ArrayList images = new ArrayList<>();
-        Observable observable = Observable.fromIterable(imageList).a(new ImageThumbnailMapper(this));
-        Disposable disposable = Q.a(observable).a(new ImageCollector(this, images, imageList));
+        Observable observable = Observable.fromIterable(imageList).concatMap(new ImageThumbnailMapper(this));
+        Disposable disposable = Q.a(observable).subscribe(new ImageCollector(this, images, imageList));
         // Registered so the subscription can be disposed together with the presenter's others.
-        getDisposables().b(disposable);
+        getDisposables().add(disposable);
     }
 
     public final Context getContext() {

@@ -2,9 +2,9 @@ package app.mvp;
 
 import app.model.ImageItem;
 
-import b.t.Q;
-
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders images newest first.
@@ -15,6 +15,6 @@ public final class ImageDateComparator<T> implements Comparator<T> {
      */
     @Override
     public final int compare(T image1, T image2) {
-        return Q.a(Long.valueOf(((ImageItem) image2).date), Long.valueOf(((ImageItem) image1).date));
+        return ComparisonsKt.compareValues(Long.valueOf(((ImageItem) image2).dateMillis), Long.valueOf(((ImageItem) image1).dateMillis));
     }
 }

@@ -27,7 +27,7 @@ public final class SaveSuccessConsumer<T> implements Consumer<ImageItem> {
             // image.
             String path = image.path;
             ImageViewerFragment fragment = (ImageViewerFragment) view;
-            Toast.makeText(fragment.mContext, fragment.getString(R.string.single_image_save_success, path),
+            Toast.makeText(ImageViewerFragment.getHostActivity(fragment), fragment.getString(R.string.single_image_save_success, path),
                     Toast.LENGTH_LONG).show();
         }
     }

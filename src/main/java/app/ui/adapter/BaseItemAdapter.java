@@ -32,6 +32,10 @@ public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter<BaseItemAd
         this.layoutResId = this.getLayoutId();
     }
 
+    public final ArrayList<T> getItems() {
+        return this.items;
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

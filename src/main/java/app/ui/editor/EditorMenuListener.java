@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.ids.ViewIds;
@@ -15,8 +16,6 @@ import app.dialog.SaveConfirmListener;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.cynelin.photorecovery.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import common.DrawableUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +36,7 @@ public final class EditorMenuListener implements Toolbar.OnMenuItemClickListener
         int itemId = it.getItemId();
         switch(itemId) {
             case R.id.action_rotate:
-                ((CropImageView)this.fragment.findCachedView(ViewIds.cropImageView)).a(90);
+                ((CropImageView)this.fragment.findCachedView(ViewIds.cropImageView)).rotateImage(90);
                 break;
             case R.id.action_done:
                 FragmentActivity activity = PhotoEditorFragment.getHostActivity(fragment);
@@ -48,22 +47,22 @@ public final class EditorMenuListener implements Toolbar.OnMenuItemClickListener
                 // their own colour.
                 Drawable viewableDrawable = AppCompatResources.getDrawable(activity, R.drawable.ic_save_white);
                 if (viewableDrawable != null) {
-                    DrawableUtils.setTint(viewableDrawable.mutate(), ContextCompat.getColor(activity, R.color.black));
+                    DrawableCompat.setTint(viewableDrawable.mutate(), ContextCompat.getColor(activity, R.color.black));
                 }
-                MaterialDialog dialog = new MaterialDialog(activity);
+                MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
                 dialog.title(Integer.valueOf(R.string.save_image), null);
                 dialog.icon(null, viewableDrawable);
                 // The second message call follows this one, so the dialog shows only the save
                 // confirmation text.
-                dialog.message(Integer.valueOf(R.string.confirm_recover), null, false, 1.0F);
-                dialog.message(Integer.valueOf(R.string.save_image_confirm), null, false, 1.0F);
+                dialog.message(Integer.valueOf(R.string.confirm_recover), null, null);
+                dialog.message(Integer.valueOf(R.string.save_image_confirm), null, null);
                 // The save path lambda runs only when the user confirms with OK.
                 dialog.positiveButton(Integer.valueOf(R.string.ok), null, new SaveConfirmListener(viewableDrawable, path));
                 dialog.negativeButton(Integer.valueOf(R.string.cancel), null, null);
                 dialog.show();
                 break;
             case R.id.main_action_flip:
-                ((CropImageView)this.fragment.findCachedView(ViewIds.cropImageView)).b();
+                ((CropImageView)this.fragment.findCachedView(ViewIds.cropImageView)).flipImageHorizontally();
         }
 
         // Always reports the click as handled, including unknown item ids.

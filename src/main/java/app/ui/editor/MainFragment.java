@@ -33,7 +33,7 @@ import app.mvp.FileListView;
 import app.ui.adapter.BaseItemAdapter;
 import app.ui.adapter.ImagePreviewAdapter;
 import app.util.AdHelper;
-import app.util.ConfirmDialogs;
+import app.dialog.ConfirmDialogs;
 import app.util.GridSpacingDecoration;
 
 import com.cynelin.photorecovery.R;
@@ -99,7 +99,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
                 hasSelection = false;
                 break;
             }
-            if(((ImageItem)iterator.next()).selected) {
+            if(((ImageItem)iterator.next()).checked) {
                 hasSelection = true;
                 break;
             }
@@ -171,7 +171,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
         // The observer is registered before data arrives so the empty-state text tracks every full
         // refresh.
         this.adapter.registerAdapterDataObserver(new EmptyStateObserver(this));
-        this.adapter.setOnItemClick(new OpenImageViewerAction(this));
+        this.adapter.onItemClick = new OpenImageViewerAction(this);
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.recyclerView);
         recyclerView.setAdapter(this.adapter);
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.recyclerView);
@@ -192,7 +192,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
             FileListPresenter fileListPresenter = this.presenter;
             // The 500 ms delay lets the progress bar show before results arrive; results and
             // errors go to the presenter.
-            fileListPresenter.getDisposables().add(Q.a(Observable.fromCallable(ExternalFileLoader.instance).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(fileListPresenter), new FileListErrorConsumer(fileListPresenter)));
+            fileListPresenter.getDisposables().add(Q.a(Observable.fromCallable(ExternalFileLoader.INSTANCE).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(fileListPresenter), new FileListErrorConsumer(fileListPresenter)));
         }
 
         this.adMobHelper = new AdHelper(this._mActivity);

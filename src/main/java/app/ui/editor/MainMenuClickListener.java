@@ -39,7 +39,7 @@ public final class MainMenuClickListener implements Toolbar.OnMenuItemClickListe
             ImagePreviewAdapter adapter = MainFragment.getAdapter(this.this$0);
             Iterator<ImageItem> iterator = adapter.getItems().iterator();
             while (iterator.hasNext()) {
-                iterator.next().selected = true;
+                iterator.next().checked = true;
             }
             adapter.notifyDataSetChanged();
             break;

@@ -18,7 +18,7 @@ public final class SaveSelectedAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        MainFragment.getPresenter(this.this$0).saveImages(MainFragment.getAdapter(this.this$0).getSelectedItems());
+        MainFragment.getPresenter(this.this$0).loadImages(MainFragment.getAdapter(this.this$0).getSelectedItems());
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
-import b.t.Q;
-
 import app.dialog.ConfirmDialogs;
 import app.dialog.ImageLoadCallback;
 import app.model.ImageItem;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.cynelin.photorecovery.R;
 import com.cynelin.photorecovery.ui.activity.PhotoEditorActivity;
 import com.cynelin.photorecovery.ui.fragment.ImageViewerFragment;
@@ -24,6 +23,8 @@ import com.bumptech.glide.Glide;
 import unnamed.ImageListAction;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import org.apache.commons.io.FilenameUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -77,12 +78,12 @@ public final class ViewerMenuListener implements Toolbar.OnMenuItemClickListener
                 // Failures while building the details dialog are printed and the dialog may stay
                 // partly filled, but the menu click still returns handled.
                 try {
-                    MaterialDialog dialog = new MaterialDialog(mContext);
+                    MaterialDialog dialog = new MaterialDialog(mContext, MaterialDialog.getDEFAULT_BEHAVIOR());
                     dialog.title(Integer.valueOf(R.string.details), null);
-                    Q.a(dialog, Integer.valueOf(R.layout.dialog_image_detail), null, true, false, 10);
+                    DialogCustomViewExtKt.customView(dialog, Integer.valueOf(R.layout.dialog_image_detail), null, true, false, false, false);
                     dialog.positiveButton(Integer.valueOf(R.string.ok), null, null);
                     dialog.show();
-                    View customView = Q.a(dialog);
+                    View customView = DialogCustomViewExtKt.getCustomView(dialog);
 
                     View found = customView.findViewById(R.id.date);
                     Intrinsics.checkExpressionValueIsNotNull(found, "customView.findViewById(R.id.date)");
@@ -105,8 +106,8 @@ public final class ViewerMenuListener implements Toolbar.OnMenuItemClickListener
                     String fDate = format.format(date);
                     Intrinsics.checkExpressionValueIsNotNull(fDate, "format.format(date)");
                     dateView.setText(fDate);
-                    titleView.setText(i.a.a.a.b_2.a(item.path));
-                    sizeView.setText(item.size);
+                    titleView.setText(FilenameUtils.getName(item.path));
+                    sizeView.setText(item.formatSize());
                     pathView.setText(item.path);
                     // The application context ties the load to the app, not to this screen; the
                     // callback fills in the resolution once the bitmap is decoded.

@@ -2,19 +2,18 @@ package com.cynelin.photorecovery.ui.activity;
 
 import android.os.Bundle;
 
-import app.resources.AdHelper;
+import androidx.fragment.app.FragmentManager;
+
 import app.resources.AdListener;
 import app.ui.editor.MainFragment;
-
-import b.h.a.b_2;
-import b.l.a.n;
+import app.util.AdHelper;
 
 import com.cynelin.photorecovery.R;
+import com.google.android.gms.ads.InterstitialAd;
 
-import h.a.a.g_2;
-import h.a.a.i_2;
+import me.yokeyword.fragmentation.SupportActivity;
 
-public final class MainActivity extends g_2 {
+public final class MainActivity extends SupportActivity {
 
     public AdHelper adMobHelper;
 
@@ -24,8 +23,8 @@ public final class MainActivity extends g_2 {
         setContentView(R.layout.activity_main);
         // After recreation the fragment may already be restored, so a second one is added only
         // when none is found.
-        if (a(MainFragment.class) == null) {
-            a(R.id.main_content, new MainFragment());
+        if (findFragment(MainFragment.class) == null) {
+            loadRootFragment(R.id.main_content, new MainFragment());
         }
 
         // Init admob
@@ -33,14 +32,14 @@ public final class MainActivity extends g_2 {
         // The interstitial is built and given its unit id and listener only once, before the first
         // load.
         if (adMobHelper.interstitialAd == null) {
-            adMobHelper.interstitialAd = new c.g.b.a.a.i_2(adMobHelper.context);
-            c.g.b.a.a.i_2 ad = adMobHelper.interstitialAd;
+            adMobHelper.interstitialAd = new InterstitialAd(adMobHelper.context);
+            InterstitialAd ad = adMobHelper.interstitialAd;
             if (ad != null) {
-                ad.a("ca-app-pub-0000000000000000/0000000000");
+                ad.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             }
             ad = adMobHelper.interstitialAd;
             if (ad != null) {
-                ad.a(new AdListener(adMobHelper));
+                ad.setAdListener(new AdListener(adMobHelper));
             }
         }
         // Loading starts right away so an ad may be ready by the time the user backs out.
@@ -48,15 +47,10 @@ public final class MainActivity extends g_2 {
     }
 
     @Override
-    public void a() {
-        i_2 navigator = o;
-        if (navigator.a().getBackStackEntryCount() > 1) {
-            navigator.e.a(navigator.a());
-        } else {
-            b_2.b(navigator.b);
-        }
+    public void onBackPressedSupport() {
+        super.onBackPressedSupport();
 
-        n fragmentManager = g();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // The ad is shown only when the back stack is at one entry or fewer, meaning the user is
         // leaving the root screen, not popping an inner one.
         if (fragmentManager.getBackStackEntryCount() <= 1) {
@@ -65,15 +59,15 @@ public final class MainActivity extends g_2 {
     }
 
     public final void showAd() {
-        c.g.b.a.a.i_2 ad = adMobHelper.interstitialAd;
-        Boolean loaded = ad != null ? ad.a() : null;
+        InterstitialAd ad = adMobHelper.interstitialAd;
+        Boolean loaded = ad != null ? ad.isLoaded() : null;
         if (loaded.booleanValue()) {
             // autoShow is cleared before showing, so the listener does not show the ad again on
             // its own.
             adMobHelper.autoShow = false;
-            c.g.b.a.a.i_2 shownAd = adMobHelper.interstitialAd;
+            InterstitialAd shownAd = adMobHelper.interstitialAd;
             if (shownAd != null) {
-                shownAd.a.d();
+                shownAd.show();
             }
         } else {
             // If the ad is not loaded yet, nothing is shown now and a new load is requested for

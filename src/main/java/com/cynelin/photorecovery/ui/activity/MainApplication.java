@@ -1,22 +1,24 @@
 package com.cynelin.photorecovery.ui.activity;
 
-import b.r.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import app.listener.StackTracePrinter;
 
-import c.e.a.d_2;
+import com.flurry.android.FlurryAgent;
 
-public final class MainApplication extends b_2 {
+import io.reactivex.plugins.RxJavaPlugins;
+
+public final class MainApplication extends MultiDexApplication {
 
     @Override
     public void onCreate() {
         super.onCreate();
         // The global error handler is set before anything else can raise an error.
-        e.a.g.a_2.a(StackTracePrinter.INSTANCE);
+        RxJavaPlugins.setErrorHandler(StackTracePrinter.INSTANCE);
 
-        d_2.a_2 configBuilder = new d_2.a_2();
+        FlurryAgent.Builder configBuilder = new FlurryAgent.Builder();
         // The configuration must be set before it is bound to this application context.
-        configBuilder.a(true);
-        configBuilder.a(this, "FLURRY_API_KEY");
+        configBuilder.withLogEnabled(true);
+        configBuilder.build(this, "FLURRY_API_KEY");
     }
 }

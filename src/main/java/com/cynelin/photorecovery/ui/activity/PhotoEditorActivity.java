@@ -6,9 +6,9 @@ import app.ui.editor.PhotoEditorFragment;
 
 import com.cynelin.photorecovery.R;
 
-import h.a.a.g_2;
+import me.yokeyword.fragmentation.SupportActivity;
 
-public final class PhotoEditorActivity extends g_2 {
+public final class PhotoEditorActivity extends SupportActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -16,11 +16,18 @@ public final class PhotoEditorActivity extends g_2 {
         setContentView(R.layout.activity_photo_editor);
         // Only a fresh start creates the fragment. On recreation the restored fragment keeps its
         // own arguments.
-        if (a(PhotoEditorFragment.class) == null) {
+        if (findFragment(PhotoEditorFragment.class) == null) {
             // Returns null when the caller did not pass IMAGE_URL. The fragment then receives
             // null.
             String imagePath = getIntent().getStringExtra("IMAGE_URL");
-            a(R.id.main_content, PhotoEditorFragment.newInstance(imagePath));
+            loadRootFragment(R.id.main_content, PhotoEditorFragment.newInstance(imagePath));
         }
+    }
+
+    /**
+     * The editor toolbar's back arrow closes the editor.
+     */
+    public final void onEditorClick() {
+        finish();
     }
 }

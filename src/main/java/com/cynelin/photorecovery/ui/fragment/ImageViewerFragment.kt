@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -27,9 +28,9 @@ import com.cynelin.photorecovery.R
 import com.cynelin.photorecovery.ui.activity.MainActivity
 import com.evernote.android.state.State
 import com.evernote.android.state.StateSaver
-import h.a.a.j
+import me.yokeyword.fragmentation.SupportFragment
 
-class ImageViewerFragment : j(), ImageViewer {
+class ImageViewerFragment : SupportFragment(), ImageViewer {
     lateinit var presenter: ImagePresenter
     lateinit var admobHelper: AdHelper
     lateinit var adapter: ImageViewerAdapter
@@ -38,6 +39,7 @@ class ImageViewerFragment : j(), ImageViewer {
     lateinit var imageList: ArrayList<ImageItem>
 
     @State
+    @JvmField
     var position = 0
 
     override fun onDestroyView() {
@@ -65,20 +67,20 @@ class ImageViewerFragment : j(), ImageViewer {
         return false
     }
 
+    fun prepareClose() {
+        onBackPressedSupport()
+    }
+
+    fun close() {
+        pop()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // Store the fragment delegate's state, then the @State fields
-        val delegate = this.a
-        // These keys must match what the fragment base class reads back when restoring, or its
-        // state is lost.
-        val state = delegate.c()
-        outState.putBoolean("fragmentation_invisible_when_leave", state.c)
-        outState.putBoolean("fragmentation_compat_replace", state.e)
-        outState.putParcelable("fragmentation_state_save_animator", delegate.c)
-        outState.putBoolean("fragmentation_state_save_status", delegate.s.N())
-        outState.putInt("fragmentation_arg_container", delegate.m)
+        super.onSaveInstanceState(outState)
         // Saves imageList and position through the generated StateSaver after the base fragment
         // values.
-        StateSaver.IMPL.saveInstanceState(this, outState)
+        StateSaver.saveInstanceState(this, outState)
     }
 
     override fun showMessage(message: String) {
@@ -89,7 +91,7 @@ class ImageViewerFragment : j(), ImageViewer {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Runs before imageList is read in onViewCreated; with no saved state, the list set by
         // newInstance is kept.
-        StateSaver.IMPL.restoreInstanceState(this, savedInstanceState)
+        StateSaver.restoreInstanceState(this, savedInstanceState)
         return inflater.inflate(R.layout.fragment_image_viewer, container, false)
     }
 
@@ -114,11 +116,15 @@ class ImageViewerFragment : j(), ImageViewer {
         // been created first.
         presenter = ImagePresenter(_mActivity, this)
         admobHelper = AdHelper(_mActivity)
-        admobHelper.loadBanner(requireView().findViewById(ViewIds.bannerView))
+        admobHelper.showBanner(requireView().findViewById(ViewIds.bannerView))
     }
 
 
     companion object {
+        @JvmStatic
+        fun getHostActivity(fragment: ImageViewerFragment): FragmentActivity? = fragment._mActivity
+
+        @JvmStatic
         fun newInstance(imageList: List<ImageItem>): ImageViewerFragment {
             val toBundle = ImageViewerFragment()
             // Copies into an ArrayList because the saver stores it as Serializable.

@@ -1,0 +1,35 @@
+package com.cynelin.photorecovery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.ui.ids.ViewIds;
+
+import com.cynelin.photorecovery.ui.activity.MainApplication;
+import com.cynelin.photorecovery.ui.activity.ScanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void scanScreenComesUpUnderMainApplication() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        Toolbar toolbar = activity.findViewById(ViewIds.toolbar);
+        assertEquals("Photo Recovery", toolbar.getTitle().toString());
+        View scanButton = activity.findViewById(0x7f0800f1);
+        assertNotNull(scanButton);
+        assertTrue(scanButton.hasOnClickListeners());
+    }
+}
