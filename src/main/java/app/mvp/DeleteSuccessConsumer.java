@@ -42,6 +42,8 @@ public final class DeleteSuccessConsumer<T> implements Consumer<ImageItem> {
             // Removes by index, so fragment.position must still point at the deleted image when
             // this runs.
             imageList.remove(fragment.position);
+            // After the last image, the pager shows the new last one
+            fragment.position = Math.min(fragment.position, imageList.size() - 1);
             RecyclerView.Adapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
             EventBus.getDefault().post(new FileDeletedEvent(image));

@@ -183,6 +183,17 @@ public class ImageViewerTest {
     }
 
     @Test
+    public void deletingLastImageLeavesNewLastShown() throws Exception {
+        ImageViewerFragment viewer = tapImage(2);
+        menu(viewer, R.id.action_delete);
+        confirm();
+        waitFor(() -> viewer.getImageList().size() == 2);
+        menu(viewer, R.id.action_show_info);
+        View details = DialogCustomViewExtKt.getCustomView((MaterialDialog) ShadowDialog.getLatestDialog());
+        assertEquals("img1.png", ((TextView) details.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void saveCopiesIntoRecoveryFolderOrReportsMissingFile() throws Exception {
         ImageViewerFragment viewer = tapImage(0);
         menu(viewer, R.id.action_save_file);
