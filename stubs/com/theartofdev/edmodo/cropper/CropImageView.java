@@ -7,10 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Parcelable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -120,34 +118,6 @@ public class CropImageView extends AppCompatImageView {
                 }
             });
         }).start();
-    }
-
-    @Override
-    protected Parcelable onSaveInstanceState() {
-        Bundle state = new Bundle();
-        state.putParcelable("superState", super.onSaveInstanceState());
-        state.putParcelable("imageUri", imageUri);
-        state.putInt("rotation", rotation);
-        state.putBoolean("flipped", flipped);
-        return state;
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Parcelable state) {
-        if (!(state instanceof Bundle)) {
-            super.onRestoreInstanceState(state);
-            return;
-        }
-        Bundle bundle = (Bundle) state;
-        super.onRestoreInstanceState(bundle.getParcelable("superState"));
-        rotation = bundle.getInt("rotation");
-        flipped = bundle.getBoolean("flipped");
-        Uri uri = bundle.getParcelable("imageUri");
-        if (uri != null) {
-            imageUri = uri;
-            original = null;
-            decode(uri);
-        }
     }
 
     private void decode(final Uri uri) {
