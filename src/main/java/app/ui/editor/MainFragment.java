@@ -200,6 +200,18 @@ public final class MainFragment extends SupportFragment implements FileListView 
         this.adMobHelper.showBanner(bannerView);
     }
 
+    // onViewCreated asks with request code 100 and no load; the load starts once all are granted.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if(requestCode == 100 && PermissionHelper.INSTANCE.allGranted(grantResults)) {
+            ProgressBar loadingBar = (ProgressBar)this.findCachedView(ViewIds.progressBar);
+            loadingBar.setVisibility(View.VISIBLE);
+            FileListPresenter fileListPresenter = this.presenter;
+            fileListPresenter.getDisposables().add(Q.a(Observable.fromCallable(ExternalFileLoader.INSTANCE).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(fileListPresenter), new FileListErrorConsumer(fileListPresenter)));
+        }
+    }
+
     /**
      * Static bridges let the listener and action classes reach this fragment's members.
      */

@@ -1,5 +1,6 @@
 package com.cynelin.photorecovery;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -188,6 +190,26 @@ public class MainGridTest {
         menu(R.id.action_setting);
         Intent started = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void grantingThePermissionTheGridAsksForStartsTheScan() throws Exception {
+        File image = write(new File(Environment.getExternalStorageDirectory(), "Android/data/com.a/old.jpg"), 1);
+        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        fragment = controller.get().findFragment(MainFragment.class);
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertArrayEquals(PermissionHelper.STORAGE_PERMISSIONS, request.requestedPermissions);
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, -1});
+        assertEquals(0, fragment.presenter.getDisposables().size());
+
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        fragment = controller.get().findFragment(MainFragment.class);
+        request = shadowOf(controller.get()).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.STORAGE_PERMISSIONS);
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
+        waitFor(() -> fragment.adapter.getItemCount() == 1);
+        assertEquals(image.getAbsolutePath(), fragment.adapter.getItems().get(0).path);
     }
 
     /** Three images (one nested) and a text file under Android/data; MainActivity as the scan screen opens it. */
