@@ -205,10 +205,8 @@ public final class MainFragment extends SupportFragment implements FileListView 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(requestCode == 100 && PermissionHelper.INSTANCE.allGranted(grantResults)) {
-            ProgressBar loadingBar = (ProgressBar)this.findCachedView(ViewIds.progressBar);
-            loadingBar.setVisibility(View.VISIBLE);
-            FileListPresenter fileListPresenter = this.presenter;
-            fileListPresenter.getDisposables().add(Q.a(Observable.fromCallable(ExternalFileLoader.INSTANCE).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(fileListPresenter), new FileListErrorConsumer(fileListPresenter)));
+            ((ProgressBar)this.findCachedView(ViewIds.progressBar)).setVisibility(View.VISIBLE);
+            this.presenter.getDisposables().add(Q.a(Observable.fromCallable(ExternalFileLoader.INSTANCE).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(this.presenter), new FileListErrorConsumer(this.presenter)));
         }
     }
 
