@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import b.t.Q;
+import app.util.Extensions;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,7 +44,7 @@ public final class ImageListAction extends Lambda implements Function0 {
                 disposables = presenter.getDisposables();
                 // Adding the subscription to the presenter's disposables ties its lifetime to the
                 // presenter.
-                disposables.add(Q.a(new ThumbnailLoader().load(presenter.context, imageItem)).subscribe(new SaveSuccessConsumer(presenter), new SaveErrorConsumer(presenter)));
+                disposables.add(Extensions.ioToMain(new ThumbnailLoader().load(presenter.context, imageItem)).subscribe(new SaveSuccessConsumer(presenter), new SaveErrorConsumer(presenter)));
                 return Unit.INSTANCE;
             case 1:
                 presenter = ((ViewerMenuListener)this.owner).fragment.getPresenter();
@@ -59,7 +59,7 @@ public final class ImageListAction extends Lambda implements Function0 {
                     Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit\u2026)\n            }\n        }");
                     // The delete consumers receive the item so the success path knows which image
                     // it handled.
-                    disposables.add(Q.a(observable).subscribe(new DeleteSuccessConsumer(presenter, imageItem), new DeleteErrorConsumer(presenter)));
+                    disposables.add(Extensions.ioToMain(observable).subscribe(new DeleteSuccessConsumer(presenter, imageItem), new DeleteErrorConsumer(presenter)));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.checkParameterIsNotNull(context, "context");

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.ui.ids.ViewIds;
 import app.glide.SettingsStore;
 
-import b.t.Q;
+import app.util.Extensions;
 
 import com.cynelin.photorecovery.ui.activity.SettingActivity;
 
@@ -35,7 +35,7 @@ public final class RecoveryPathListener extends Lambda implements Function2 {
         SettingsStore settingsStore = new SettingsStore(activity);
         String absolutePath = file.getAbsolutePath();
         // Stored under "RECOVERY_FOLDER" as the absolute path, the same string shown in the view.
-        Q.a(settingsStore.preferences, "RECOVERY_FOLDER", absolutePath);
+        Extensions.put(settingsStore.preferences, "RECOVERY_FOLDER", absolutePath);
         return Unit.INSTANCE;
     }
 }

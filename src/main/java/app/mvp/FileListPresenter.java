@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.model.ImageItem;
 
-import b.t.Q;
+import app.util.Extensions;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -30,7 +30,7 @@ public final class FileListPresenter extends BasePresenter<FileListView> {
         // Fresh for each call, so counts from separate loads never mix.
         ArrayList images = new ArrayList<>();
         Observable observable = Observable.fromIterable(imageList).concatMap(new ImageThumbnailMapper(this));
-        Disposable disposable = Q.a(observable).subscribe(new ImageCollector(this, images, imageList));
+        Disposable disposable = Extensions.ioToMain(observable).subscribe(new ImageCollector(this, images, imageList));
         // Registered so the subscription can be disposed together with the presenter's others.
         getDisposables().add(disposable);
     }

@@ -1,6 +1,6 @@
 package app.ui.editor;
 
-import b.t.Q;
+import app.util.Extensions;
 
 import app.model.ImageItem;
 import app.mvp.FileListPresenter;
@@ -33,7 +33,7 @@ public final class DeleteSelectedAction extends Lambda<Unit> implements Function
         ArrayList<ImageItem> list = MainFragment.getAdapter(this.this$0).getSelectedItems();
         // Adding the subscription to the presenter's disposables lets onDestroyView cancel deletes
         // still running. An empty selection emits nothing.
-        presenter.getDisposables().add(Q.a(Observable.fromIterable(list).map(new ImageDeleteMapper(presenter))).subscribe(new ImageDeletedConsumer(presenter)));
+        presenter.getDisposables().add(Extensions.ioToMain(Observable.fromIterable(list).map(new ImageDeleteMapper(presenter))).subscribe(new ImageDeletedConsumer(presenter)));
         return Unit.INSTANCE;
     }
 }

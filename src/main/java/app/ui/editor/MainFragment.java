@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.Q;
+import app.util.Extensions;
 
 import app.ui.ids.ViewIds;
 import app.event.FileDeletedEvent;
@@ -192,7 +192,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
             FileListPresenter fileListPresenter = this.presenter;
             // The 500 ms delay lets the progress bar show before results arrive; results and
             // errors go to the presenter.
-            fileListPresenter.getDisposables().add(Q.a(Observable.fromCallable(ExternalFileLoader.INSTANCE).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(fileListPresenter), new FileListErrorConsumer(fileListPresenter)));
+            fileListPresenter.getDisposables().add(Extensions.ioToMain(Observable.fromCallable(ExternalFileLoader.INSTANCE).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(fileListPresenter), new FileListErrorConsumer(fileListPresenter)));
         }
 
         this.adMobHelper = new AdHelper(this._mActivity);
@@ -206,7 +206,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(requestCode == 100 && PermissionHelper.INSTANCE.allGranted(grantResults)) {
             ((ProgressBar)this.findCachedView(ViewIds.progressBar)).setVisibility(View.VISIBLE);
-            this.presenter.getDisposables().add(Q.a(Observable.fromCallable(ExternalFileLoader.INSTANCE).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(this.presenter), new FileListErrorConsumer(this.presenter)));
+            this.presenter.getDisposables().add(Extensions.ioToMain(Observable.fromCallable(ExternalFileLoader.INSTANCE).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(this.presenter), new FileListErrorConsumer(this.presenter)));
         }
     }
 

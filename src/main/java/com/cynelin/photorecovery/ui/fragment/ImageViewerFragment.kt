@@ -23,7 +23,7 @@ import app.ui.editor.ViewerNavClickListener
 import app.ui.ids.ViewIds
 import app.util.AdHelper
 import app.util.SnapScrollListener
-import b.t.Q
+import app.util.Extensions
 import com.cynelin.photorecovery.R
 import com.cynelin.photorecovery.ui.activity.MainActivity
 import com.evernote.android.state.State
@@ -62,7 +62,7 @@ class ImageViewerFragment : SupportFragment(), ImageViewer {
             (_mActivity as MainActivity).showAd()
         }
         val preferences: SharedPreferences = store.preferences
-        Q.a(preferences, "IMAGE_VIEWER_ADS_COUNT", adsCount + 1)
+        Extensions.put(preferences, "IMAGE_VIEWER_ADS_COUNT", adsCount + 1)
         // Returning false lets the back press fall through to the default handling after counting.
         return false
     }

@@ -1,4 +1,4 @@
-package b.t;
+package app.util;
 
 import android.content.SharedPreferences;
 
@@ -9,12 +9,12 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Shared helpers: typed preference writes and the app's Rx threading.
  */
-public final class Q {
+public final class Extensions {
 
     /**
      * Stores the value under the key by its type, the mirror of RecoveryFolder's typed read.
      */
-    public static void a(SharedPreferences preferences, String key, Object value) {
+    public static void put(SharedPreferences preferences, String key, Object value) {
         SharedPreferences.Editor editor = preferences.edit();
         if (value instanceof String) {
             editor.putString(key, (String) value);
@@ -35,7 +35,7 @@ public final class Q {
     /**
      * Runs the work on the io scheduler and delivers the results on the main thread.
      */
-    public static <T> Observable<T> a(Observable<T> observable) {
+    public static <T> Observable<T> ioToMain(Observable<T> observable) {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }
