@@ -20,17 +20,17 @@ import kotlin.jvm.internal.Lambda;
  * the action for confirm.
  */
 public final class DeleteSelectedAction extends Lambda<Unit> implements Function0<Unit> {
-    public final MainFragment this$0;
+    public final MainFragment fragment;
 
     public DeleteSelectedAction(MainFragment fragment) {
         super(0);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Unit invoke() {
-        FileListPresenter presenter = MainFragment.getPresenter(this.this$0);
-        ArrayList<ImageItem> list = MainFragment.getAdapter(this.this$0).getSelectedItems();
+        FileListPresenter presenter = MainFragment.getPresenter(this.fragment);
+        ArrayList<ImageItem> list = MainFragment.getAdapter(this.fragment).getSelectedItems();
         // Adding the subscription to the presenter's disposables lets onDestroyView cancel deletes
         // still running. An empty selection emits nothing.
         presenter.getDisposables().add(Extensions.ioToMain(Observable.fromIterable(list).map(new ImageDeleteMapper(presenter))).subscribe(new ImageDeletedConsumer(presenter)));

@@ -10,10 +10,10 @@ import app.ui.ids.ViewIds;
  * Shows the no-results text only while the adapter list is empty; 8 is GONE and 0 is VISIBLE.
  */
 public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
-    public final MainFragment this$0;
+    public final MainFragment fragment;
 
     public EmptyStateObserver(MainFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -24,11 +24,11 @@ public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
     public void onChanged() {
         TextView view;
         int visibility;
-        if(MainFragment.getAdapter(this.this$0).getItems().size() > 0) {
-            view = (TextView)this.this$0.findCachedView(ViewIds.noResultText);
+        if(MainFragment.getAdapter(this.fragment).getItems().size() > 0) {
+            view = (TextView)this.fragment.findCachedView(ViewIds.noResultText);
             visibility = 8;
         } else {
-            view = (TextView)this.this$0.findCachedView(ViewIds.noResultText);
+            view = (TextView)this.fragment.findCachedView(ViewIds.noResultText);
             visibility = 0;
         }
         view.setVisibility(visibility);

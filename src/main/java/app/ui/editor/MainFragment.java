@@ -63,7 +63,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
     public FileListPresenter presenter;
     public ImagePreviewAdapter adapter;
     public AdHelper adMobHelper;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Presenter and adMobHelper are set in onViewCreated, so this assumes that ran first.
@@ -213,7 +213,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
     /**
      * Static bridges let the listener and action classes reach this fragment's members.
      */
-    public static final void access$requestDelete(MainFragment fragment) {
+    public static final void requestDelete(MainFragment fragment) {
         fragment.requestDelete();
     }
 
@@ -229,7 +229,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
         return fragment._mActivity;
     }
 
-    public static final void access$requestSave(MainFragment fragment) {
+    public static final void requestSave(MainFragment fragment) {
         fragment.requestSave();
     }
 
@@ -242,17 +242,17 @@ public final class MainFragment extends SupportFragment implements FileListView 
 
     // Looks up views by id, caching the results until the view is destroyed
     public View findCachedView(int id) {
-        if(this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View cached = (View)this._$_findViewCache.get(Integer.valueOf(id));
+        View cached = (View)this.viewCache.get(Integer.valueOf(id));
         View result;
         if(cached == null) {
             View root = this.getView();
             if(root != null) {
                 result = root.findViewById(id);
-                this._$_findViewCache.put(Integer.valueOf(id), result);
+                this.viewCache.put(Integer.valueOf(id), result);
                 return result;
             }
 
@@ -265,8 +265,8 @@ public final class MainFragment extends SupportFragment implements FileListView 
     }
 
     public void clearViewCache() {
-        if(this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+        if(this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

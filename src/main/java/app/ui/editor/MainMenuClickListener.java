@@ -18,25 +18,25 @@ import java.util.Iterator;
  * Handles toolbar menu taps; every id, known or not, is reported as consumed.
  */
 public final class MainMenuClickListener implements Toolbar.OnMenuItemClickListener {
-    public final MainFragment this$0;
+    public final MainFragment fragment;
 
     public MainMenuClickListener(MainFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         switch(item.getItemId()) {
         case R.id.action_delete_files:
-            MainFragment.access$requestDelete(this.this$0);
+            MainFragment.requestDelete(this.fragment);
             break;
         case R.id.action_save_files:
-            MainFragment.access$requestSave(this.this$0);
+            MainFragment.requestSave(this.fragment);
             break;
         // Selection lives on each item, so one notifyDataSetChanged after the loop redraws all
         // rows at once.
         case R.id.action_select_all: {
-            ImagePreviewAdapter adapter = MainFragment.getAdapter(this.this$0);
+            ImagePreviewAdapter adapter = MainFragment.getAdapter(this.fragment);
             Iterator<ImageItem> iterator = adapter.getItems().iterator();
             while (iterator.hasNext()) {
                 iterator.next().checked = true;
@@ -45,12 +45,12 @@ public final class MainMenuClickListener implements Toolbar.OnMenuItemClickListe
             break;
         }
         case R.id.action_setting:
-            Context context = MainFragment.activityOf(this.this$0);
+            Context context = MainFragment.activityOf(this.fragment);
             context.startActivity(new Intent(context, SettingActivity.class));
             break;
         // No break is needed since this is the last case.
         case R.id.action_unselect_all:
-            MainFragment.getAdapter(this.this$0).clearSelection();
+            MainFragment.getAdapter(this.fragment).clearSelection();
         }
 
         // Returning true even for unknown ids stops the click reaching any other handler.

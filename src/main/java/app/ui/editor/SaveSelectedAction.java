@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * confirm.
  */
 public final class SaveSelectedAction extends Lambda<Unit> implements Function0<Unit> {
-    public final MainFragment this$0;
+    public final MainFragment fragment;
 
     public SaveSelectedAction(MainFragment fragment) {
         super(0);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Unit invoke() {
-        MainFragment.getPresenter(this.this$0).loadImages(MainFragment.getAdapter(this.this$0).getSelectedItems());
+        MainFragment.getPresenter(this.fragment).loadImages(MainFragment.getAdapter(this.fragment).getSelectedItems());
         return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * copied.
  */
 public final class SetViewerPosition extends Lambda<Unit> implements Function1<Integer, Unit> {
-    public final ImageViewerFragment $viewer;
+    public final ImageViewerFragment viewer;
 
     public SetViewerPosition(ImageViewerFragment viewer) {
         super(1);
-        this.$viewer = viewer;
+        this.viewer = viewer;
     }
 
     @Override
     public Unit invoke(Integer position) {
-        this.$viewer.position = position;
+        this.viewer.position = position;
         return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   /**
    * All configuration calls are delegated to this single loader instance.
    */
-  public final GlideLoader a;
+  public final GlideLoader appGlideModule;
 
   public GeneratedAppGlideModuleImpl(Context context) {
-    a = new GlideLoader();
+    appGlideModule = new GlideLoader();
 
     // Logging only happens when the Glide tag is enabled at debug level.
     if (Log.isLoggable("Glide", Log.DEBUG)) {
@@ -29,18 +29,18 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   @Override
   public void registerComponents(
       Context context, Glide glide, Registry registry) {
-    a.registerComponents(context, glide, registry);
+    appGlideModule.registerComponents(context, glide, registry);
   }
 
   @Override
   public void applyOptions(
       Context context, GlideBuilder builder) {
-    a.applyOptions(context, builder);
+    appGlideModule.applyOptions(context, builder);
   }
 
   @Override
   public boolean isManifestParsingEnabled() {
-    return a.isManifestParsingEnabled();
+    return appGlideModule.isManifestParsingEnabled();
   }
 
   @Override

@@ -32,7 +32,7 @@ import me.yokeyword.fragmentation.SupportFragment
 
 class ImageViewerFragment : SupportFragment(), ImageViewer {
     lateinit var presenter: ImagePresenter
-    lateinit var admobHelper: AdHelper
+    lateinit var adMobHelper: AdHelper
     lateinit var adapter: ImageViewerAdapter
 
     @State
@@ -49,7 +49,7 @@ class ImageViewerFragment : SupportFragment(), ImageViewer {
         presenter.disposables?.clear()
         presenter.view = null
         // The banner may never have been created, hence the null-safe call.
-        admobHelper.adView?.destroy()
+        adMobHelper.adView?.destroy()
     }
 
     override fun onBackPressedSupport(): Boolean {
@@ -115,8 +115,8 @@ class ImageViewerFragment : SupportFragment(), ImageViewer {
         // Created only after the view exists, yet onDestroyView uses it, so the view must have
         // been created first.
         presenter = ImagePresenter(_mActivity, this)
-        admobHelper = AdHelper(_mActivity)
-        admobHelper.showBanner(requireView().findViewById(ViewIds.bannerView))
+        adMobHelper = AdHelper(_mActivity)
+        adMobHelper.showBanner(requireView().findViewById(ViewIds.bannerView))
     }
 
 
@@ -126,10 +126,10 @@ class ImageViewerFragment : SupportFragment(), ImageViewer {
 
         @JvmStatic
         fun newInstance(imageList: List<ImageItem>): ImageViewerFragment {
-            val toBundle = ImageViewerFragment()
+            val fragment = ImageViewerFragment()
             // Copies into an ArrayList because the saver stores it as Serializable.
-            toBundle.imageList = ArrayList(imageList)
-            return toBundle
+            fragment.imageList = ArrayList(imageList)
+            return fragment
         }
     }
 
