@@ -7,8 +7,8 @@ import app.util.Extensions;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import app.data.ImageSaveObservable;
-import app.data.ThumbnailLoader;
+import app.data.ImageDeleteOnSubscribe;
+import app.data.ImageSaver;
 import app.model.ImageItem;
 
 import app.mvp.DeleteErrorConsumer;
@@ -31,8 +31,7 @@ public final class ImageListAction extends Lambda implements Function0 {
         ImageItem imageItem;
         CompositeDisposable disposables;
         Observable observable;
-        // kind 0 runs the thumbnail loader on the current image, kind 1 runs the image save
-        // observable on it.
+        // kind 0 saves the current image into the recovery folder, kind 1 deletes it.
         switch (this.kind) {
             case 0:
                 presenter = ((ViewerMenuListener)this.owner).fragment.getPresenter();
@@ -44,7 +43,7 @@ public final class ImageListAction extends Lambda implements Function0 {
                 disposables = presenter.getDisposables();
                 // Adding the subscription to the presenter's disposables ties its lifetime to the
                 // presenter.
-                disposables.add(Extensions.ioToMain(new ThumbnailLoader().load(presenter.context, imageItem)).subscribe(new SaveSuccessConsumer(presenter), new SaveErrorConsumer(presenter)));
+                disposables.add(Extensions.ioToMain(new ImageSaver().save(presenter.context, imageItem)).subscribe(new SaveSuccessConsumer(presenter), new SaveErrorConsumer(presenter)));
                 return Unit.INSTANCE;
             case 1:
                 presenter = ((ViewerMenuListener)this.owner).fragment.getPresenter();
@@ -55,7 +54,7 @@ public final class ImageListAction extends Lambda implements Function0 {
                 Context context = presenter.context;
                 // A null presenter context is reported as a null "context" before any work starts.
                 if (context != null) {
-                    observable = Observable.create(new ImageSaveObservable(imageItem, context));
+                    observable = Observable.create(new ImageDeleteOnSubscribe(imageItem, context));
                     Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit\u2026)\n            }\n        }");
                     // The delete consumers receive the item so the success path knows which image
                     // it handled.

@@ -24,12 +24,12 @@ public final class FileListPresenter extends BasePresenter<FileListView> {
     }
 
     /**
-     * Load thumbnails and show it count.
+     * Saves the images into the recovery folder and shows their count.
      */
-    public final void loadImages(List<ImageItem> imageList) {
+    public final void saveImages(List<ImageItem> imageList) {
         // Fresh for each call, so counts from separate loads never mix.
         ArrayList images = new ArrayList<>();
-        Observable observable = Observable.fromIterable(imageList).concatMap(new ImageThumbnailMapper(this));
+        Observable observable = Observable.fromIterable(imageList).concatMap(new ImageSaverMapper(this));
         Disposable disposable = Extensions.ioToMain(observable).subscribe(new ImageCollector(this, images, imageList));
         // Registered so the subscription can be disposed together with the presenter's others.
         getDisposables().add(disposable);

@@ -18,7 +18,7 @@ public final class SaveSelectedAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        MainFragment.getPresenter(this.fragment).loadImages(MainFragment.getAdapter(this.fragment).getSelectedItems());
+        MainFragment.getPresenter(this.fragment).saveImages(MainFragment.getAdapter(this.fragment).getSelectedItems());
         return Unit.INSTANCE;
     }
 }

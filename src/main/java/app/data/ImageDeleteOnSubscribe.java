@@ -13,11 +13,11 @@ import java.io.IOException;
 /**
  * Deletes the image's file from storage; fails when it can't be deleted.
  */
-public final class ImageSaveObservable implements ObservableOnSubscribe<ImageItem> {
+public final class ImageDeleteOnSubscribe implements ObservableOnSubscribe<ImageItem> {
     public final ImageItem image;
     public final Context context;
 
-    public ImageSaveObservable(ImageItem image, Context context) {
+    public ImageDeleteOnSubscribe(ImageItem image, Context context) {
         this.image = image;
         this.context = context;
     }
