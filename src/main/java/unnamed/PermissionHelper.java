@@ -15,7 +15,7 @@ public final class PermissionHelper {
     public final boolean hasPermissions(Context context, String... permissions) {
         if (permissions != null) {
             // Below API 23, or with a null context, every permission counts as granted.
-            if (Build.VERSION.SDK_INT >= 23 && context != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null) {
                 for (String permission : permissions) {
                     // One missing permission is enough to return false.
                     if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -56,8 +56,8 @@ public final class PermissionHelper {
 
                 for (int index = 0; index < count; ++index) {
                     int result = results[index];
-                    // Zero is PackageManager.PERMISSION_GRANTED; any other value fails.
-                    if (result != 0) {
+                    // Any value other than PERMISSION_GRANTED fails.
+                    if (result != PackageManager.PERMISSION_GRANTED) {
                         return false;
                     }
                 }

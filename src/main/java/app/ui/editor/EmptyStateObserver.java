@@ -1,5 +1,6 @@
 package app.ui.editor;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ids.ViewIds;
 
 /**
- * Shows the no-results text only while the adapter list is empty; 8 is GONE and 0 is VISIBLE.
+ * Shows the no-results text only while the adapter list is empty.
  */
 public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
     public final MainFragment fragment;
@@ -26,10 +27,10 @@ public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
         int visibility;
         if(MainFragment.getAdapter(this.fragment).getItems().size() > 0) {
             view = (TextView)this.fragment.findCachedView(ViewIds.noResultText);
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             view = (TextView)this.fragment.findCachedView(ViewIds.noResultText);
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         view.setVisibility(visibility);
     }

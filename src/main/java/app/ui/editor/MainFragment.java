@@ -1,8 +1,10 @@
 package app.ui.editor;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,8 +164,8 @@ public final class MainFragment extends SupportFragment implements FileListView 
         // Registered here and unregistered in onDestroyView, matching the view's lifetime.
         EventBus.getDefault().register(this);
         ProgressBar progressBar = (ProgressBar)this.findCachedView(ViewIds.progressBar);
-        // -1 is opaque white as an ARGB int; SRC_IN tints the spinner with it.
-        progressBar.getIndeterminateDrawable().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+        // SRC_IN tints the spinner white.
+        progressBar.getIndeterminateDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         ((Toolbar)this.findCachedView(ViewIds.toolbar)).setTitle(this.getString(R.string.app_name));
         ((Toolbar)this.findCachedView(ViewIds.toolbar)).inflateMenu(R.menu.menu_main);
         ((Toolbar)this.findCachedView(ViewIds.toolbar)).setOnMenuItemClickListener(new MainMenuClickListener(this));
@@ -178,7 +180,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
         recyclerView.setLayoutManager(new GridLayoutManager(this._mActivity, 3));
         Resources resources = this._mActivity.getResources();
         // 8dp grid spacing converted to pixels
-        int spacing = (int)((float)resources.getDisplayMetrics().densityDpi / 160.0F * 8.0F);
+        int spacing = (int)((float)resources.getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT * 8.0F);
         ((RecyclerView)this.findCachedView(ViewIds.recyclerView)).addItemDecoration(new GridSpacingDecoration(3, spacing, true));
         this.presenter = new FileListPresenter(this._mActivity, this);
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;

@@ -105,7 +105,7 @@ public final class PhotoEditorFragment extends SupportFragment {
         // media scanner so the gallery can see it.
         if (cropresult.getError() != null) {
             Log.e("AIC", "Failed to crop image", cropresult.getError());
-            Toast.makeText(this.getActivity(), "Image crop failed: " + cropresult.getError().getMessage(), 1).show();
+            Toast.makeText(this.getActivity(), "Image crop failed: " + cropresult.getError().getMessage(), Toast.LENGTH_LONG).show();
         } else if (cropresult.getUri() != null) {
             Context context = this.getContext();
             String[] paths = new String[1];

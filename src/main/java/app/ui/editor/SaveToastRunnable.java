@@ -23,6 +23,6 @@ public final class SaveToastRunnable implements Runnable {
         PhotoEditorFragment fragment = callback.fragment;
         // savedFile must already be set by the save action before this runs.
         Object[] formatArgs = new Object[]{fragment.savedFile.getAbsolutePath()};
-        Toast.makeText(activity, fragment.getString(R.string.single_image_save_success, formatArgs), 1).show();
+        Toast.makeText(activity, fragment.getString(R.string.single_image_save_success, formatArgs), Toast.LENGTH_LONG).show();
     }
 }

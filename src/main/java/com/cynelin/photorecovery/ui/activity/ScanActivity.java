@@ -76,7 +76,7 @@ public final class ScanActivity extends AppCompatActivity {
             if (PermissionHelper.INSTANCE.allGranted(grantResults)) {
                 startActivity(new Intent((Context) this, MainActivity.class));
             } else {
-                Toast.makeText((Context) this, (CharSequence) getString(R.string.permission_denied), 0).show();
+                Toast.makeText((Context) this, (CharSequence) getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
             }
         }
     }

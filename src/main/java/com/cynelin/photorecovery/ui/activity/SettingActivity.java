@@ -59,7 +59,7 @@ public final class SettingActivity extends AppCompatActivity {
                 // after every permission in this request was granted.
                 showFolderChooser();
             } else {
-                Toast.makeText(this, getString(R.string.permission_denied), 0).show();
+                Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
             }
         }
     }
