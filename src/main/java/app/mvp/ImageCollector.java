@@ -31,7 +31,7 @@ public final class ImageCollector<T> implements Consumer<ImageItem> {
             throw new NoSuchElementException("List is empty.");
         }
         // Report the count once the last image of the source list has arrived
-        if (Objects.equals(image, (ImageItem) sourceList.get(sourceList.size() - 1))) {
+        if (Objects.equals(image, sourceList.get(sourceList.size() - 1))) {
             FileListView view = presenter.view;
             if (view != null) {
                 view.showImageCount(images.size());

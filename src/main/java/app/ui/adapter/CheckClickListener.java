@@ -3,8 +3,6 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
-
 import app.ui.ids.ViewIds;
 
 import app.model.ImageItem;
@@ -28,11 +26,11 @@ public final class CheckClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // By the time onClick runs the checkbox has already toggled, so isChecked gives the new
         // state.
-        CheckBox clickedBox = (AppCompatCheckBox)this.holder.itemView.findViewById(ViewIds.checkbox);
+        CheckBox clickedBox = this.holder.itemView.findViewById(ViewIds.checkbox);
         Intrinsics.checkExpressionValueIsNotNull(clickedBox, "itemView.checkbox");
         this.item.checked = clickedBox.isChecked();
         ImagePreviewAdapter.PreviewViewHolder viewHolder = this.holder;
-        CheckBox checkbox = (AppCompatCheckBox)viewHolder.itemView.findViewById(ViewIds.checkbox);
+        CheckBox checkbox = viewHolder.itemView.findViewById(ViewIds.checkbox);
         Intrinsics.checkExpressionValueIsNotNull(checkbox, "itemView.checkbox");
         // The overlay follows the box state, so a checked row is shown highlighted.
         ImagePreviewAdapter.PreviewViewHolder.applyChecked(viewHolder, checkbox.isChecked());

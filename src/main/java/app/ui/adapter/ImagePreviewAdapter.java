@@ -97,8 +97,8 @@ public final class ImagePreviewAdapter extends BaseItemAdapter<ImageItem> {
             // Listeners are replaced on every bind because holders are recycled across different
             // items.
             this.itemView.setOnClickListener(new ItemClickListener(this, currentIndex));
-            ((AppCompatCheckBox)this.itemView.findViewById(ViewIds.checkbox)).setOnClickListener(new CheckClickListener(this, item));
-            AppCompatCheckBox tintedBox = (AppCompatCheckBox)this.itemView.findViewById(ViewIds.checkbox);
+            this.itemView.findViewById(ViewIds.checkbox).setOnClickListener(new CheckClickListener(this, item));
+            AppCompatCheckBox tintedBox = this.itemView.findViewById(ViewIds.checkbox);
             Intrinsics.checkExpressionValueIsNotNull(tintedBox, "itemView.checkbox");
             // The first entry matches any state without checked, giving white when unchecked and
             // light blue when checked.
@@ -106,7 +106,7 @@ public final class ImagePreviewAdapter extends BaseItemAdapter<ImageItem> {
             int[] colors = new int[]{ContextCompat.getColor(this.itemView.getContext(), R.color.white), ContextCompat.getColor(this.itemView.getContext(), R.color.light_blue_400)};
             ColorStateList tintList = new ColorStateList(colorStates, colors);
             tintedBox.setSupportButtonTintList(tintList);
-            ImageView imageView = (ImageView)this.itemView.findViewById(ViewIds.imageView);
+            ImageView imageView = this.itemView.findViewById(ViewIds.imageView);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "itemView.imageView");
             String url = item.path;
             Intrinsics.checkParameterIsNotNull(url, "url");
@@ -119,7 +119,7 @@ public final class ImagePreviewAdapter extends BaseItemAdapter<ImageItem> {
             requestBuilder.placeholder(R.drawable.image_loader_default_bg).error(R.drawable.image_loader_default_bg)
                     .fallback(R.drawable.image_loader_default_bg).into(imageView);
 
-            TextView dateView = (TextView)this.itemView.findViewById(ViewIds.fileDate);
+            TextView dateView = this.itemView.findViewById(ViewIds.fileDate);
             Intrinsics.checkExpressionValueIsNotNull(dateView, "itemView.fileDate");
             long longTimest = item.dateMillis;
             Date date = new Date(longTimest);
@@ -130,17 +130,17 @@ public final class ImagePreviewAdapter extends BaseItemAdapter<ImageItem> {
             Intrinsics.checkExpressionValueIsNotNull(fDate, "format.format(date)");
             dateView.setText(fDate);
 
-            TextView sizeView = (TextView)this.itemView.findViewById(ViewIds.fileSize);
+            TextView sizeView = this.itemView.findViewById(ViewIds.fileSize);
             Intrinsics.checkExpressionValueIsNotNull(sizeView, "itemView.fileSize");
             sizeView.setText(item.formatSize());
 
-            CheckBox checkbox = (AppCompatCheckBox)this.itemView.findViewById(ViewIds.checkbox);
+            CheckBox checkbox = this.itemView.findViewById(ViewIds.checkbox);
             Intrinsics.checkExpressionValueIsNotNull(checkbox, "itemView.checkbox");
             // Checkbox state is restored from the item, since the recycled view may hold the
             // previous row's state.
             checkbox.setChecked(item.checked);
 
-            CheckBox stateBox = (AppCompatCheckBox)itemView.findViewById(ViewIds.checkbox);
+            CheckBox stateBox = itemView.findViewById(ViewIds.checkbox);
             Intrinsics.checkExpressionValueIsNotNull(stateBox, "itemView.checkbox");
             // Overlay visibility follows the checkbox that was just set.
             updateForeground(stateBox.isChecked());
@@ -151,11 +151,11 @@ public final class ImagePreviewAdapter extends BaseItemAdapter<ImageItem> {
          */
         public final void updateForeground(boolean visibility) {
             if(visibility){
-                FrameLayout foreground = (FrameLayout)itemView.findViewById(ViewIds.foregroundView);
+                FrameLayout foreground = itemView.findViewById(ViewIds.foregroundView);
                 Intrinsics.checkExpressionValueIsNotNull(foreground, "itemView.foregroundView");
                 foreground.setVisibility(View.VISIBLE);
             }else{
-                FrameLayout foreground = (FrameLayout)itemView.findViewById(ViewIds.foregroundView);
+                FrameLayout foreground = itemView.findViewById(ViewIds.foregroundView);
                 Intrinsics.checkExpressionValueIsNotNull(foreground, "itemView.foregroundView");
                 foreground.setVisibility(View.GONE);
             }

@@ -57,7 +57,7 @@ public final class ViewerMenuListener implements Toolbar.OnMenuItemClickListener
             case R.id.action_edit_image: {
                 Intent intent = new Intent(ImageViewerFragment.getHostActivity(this.fragment), PhotoEditorActivity.class);
                 // The editor opens on the file path of the currently shown image.
-                intent.putExtra("IMAGE_URL", ((ImageItem)this.fragment.getImageList().get(this.fragment.position)).path);
+                intent.putExtra("IMAGE_URL", this.fragment.getImageList().get(this.fragment.position).path);
                 fragment.startActivity(intent, null);
                 break;
             }
@@ -72,9 +72,8 @@ public final class ViewerMenuListener implements Toolbar.OnMenuItemClickListener
                 Context mContext = ImageViewerFragment.getHostActivity(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(mContext, "_mActivity");
 
-                Object selected = fragment.getImageList().get(fragment.position);
-                Intrinsics.checkExpressionValueIsNotNull(selected, "imageList[position]");
-                ImageItem item = (ImageItem)selected;
+                ImageItem item = fragment.getImageList().get(fragment.position);
+                Intrinsics.checkExpressionValueIsNotNull(item, "imageList[position]");
                 // Failures while building the details dialog are printed and the dialog may stay
                 // partly filled, but the menu click still returns handled.
                 try {

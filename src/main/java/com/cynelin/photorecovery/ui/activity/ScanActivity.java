@@ -1,6 +1,5 @@
 package com.cynelin.photorecovery.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -74,9 +73,9 @@ public final class ScanActivity extends AppCompatActivity {
         if (requestCode == 100) {
             // Every entry in the results must be a grant; a partial grant counts as denied.
             if (PermissionHelper.INSTANCE.allGranted(grantResults)) {
-                startActivity(new Intent((Context) this, MainActivity.class));
+                startActivity(new Intent(this, MainActivity.class));
             } else {
-                Toast.makeText((Context) this, (CharSequence) getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -77,7 +77,7 @@ public final class SettingActivity extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(materialDialog.getWindowContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             throw new IllegalStateException("You must have the WRITE_EXTERNAL_STORAGE permission first.");
         } else if (!initialDirectory.canWrite()) {
-            throw new IllegalStateException(initialDirectory.getAbsolutePath() + " is not writeable to your app.".toString());
+            throw new IllegalStateException(initialDirectory.getAbsolutePath() + " is not writeable to your app.");
         } else {
             // The positive button stays disabled until a folder is picked.
             // The adapter starts at the storage root and reports the chosen folder through
