@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Reports a failed delete with a short toast; the throwable itself is ignored.
  */
-public final class DeleteErrorConsumer<T> implements Consumer<Throwable> {
+public final class DeleteErrorConsumer implements Consumer<Throwable> {
     public final ImagePresenter presenter;
 
     public DeleteErrorConsumer(ImagePresenter presenter) {

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles a successful delete: toasts, removes the current pager item, then posts a
  * FileDeletedEvent for the constructor's image.
  */
-public final class DeleteSuccessConsumer<T> implements Consumer<ImageItem> {
+public final class DeleteSuccessConsumer implements Consumer<ImageItem> {
     public final ImagePresenter presenter;
     public final ImageItem image;
 

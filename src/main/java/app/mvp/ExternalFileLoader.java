@@ -16,8 +16,8 @@ import kotlin.collections.CollectionsKt;
  * Scans images under the external storage's Android/data folder and returns them sorted newest
  * first.
  */
-public final class ExternalFileLoader<V> implements Callable<List<ImageItem>> {
-    public static final ExternalFileLoader INSTANCE = new ExternalFileLoader<>();
+public final class ExternalFileLoader implements Callable<List<ImageItem>> {
+    public static final ExternalFileLoader INSTANCE = new ExternalFileLoader();
 
     @Override
     public List<ImageItem> call() {

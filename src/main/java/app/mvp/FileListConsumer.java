@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Passes a loaded file list to the view while one is attached.
  */
-public final class FileListConsumer<T> implements Consumer<List<ImageItem>> {
+public final class FileListConsumer implements Consumer<List<ImageItem>> {
     public final FileListPresenter presenter;
 
     public FileListConsumer(FileListPresenter presenter) {

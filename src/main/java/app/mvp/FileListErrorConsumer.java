@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * On a load failure the view gets an empty list, so it still leaves its loading state.
  */
-public final class FileListErrorConsumer<T> implements Consumer<Throwable> {
+public final class FileListErrorConsumer implements Consumer<Throwable> {
     public final FileListPresenter presenter;
 
     public FileListErrorConsumer(FileListPresenter presenter) {

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Collects mapped images and reports the total once the source list's last element arrives.
  */
-public final class ImageCollector<T> implements Consumer<ImageItem> {
+public final class ImageCollector implements Consumer<ImageItem> {
     public final FileListPresenter presenter;
     public final ArrayList images;
     public final List sourceList;

@@ -9,12 +9,12 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Orders images newest first.
  */
-public final class ImageDateComparator<T> implements Comparator<T> {
+public final class ImageDateComparator implements Comparator<ImageItem> {
     /**
      * Arguments are swapped, so a larger date sorts first, giving newest first.
      */
     @Override
-    public final int compare(T image1, T image2) {
-        return ComparisonsKt.compareValues(Long.valueOf(((ImageItem) image2).dateMillis), Long.valueOf(((ImageItem) image1).dateMillis));
+    public final int compare(ImageItem image1, ImageItem image2) {
+        return ComparisonsKt.compareValues(image2.dateMillis, image1.dateMillis);
     }
 }

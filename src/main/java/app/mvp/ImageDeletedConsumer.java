@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Forwards a deleted image to the file list view while one is attached.
  */
-public final class ImageDeletedConsumer<T> implements Consumer<ImageItem> {
+public final class ImageDeletedConsumer implements Consumer<ImageItem> {
     public final FileListPresenter presenter;
 
     public ImageDeletedConsumer(FileListPresenter presenter) {

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
  * Turns each image into an Observable that performs the save through ImageSaveOnSubscribe, using
  * the presenter's context.
  */
-public final class ImageSaveMapper<T, R> implements Function<ImageItem, Observable> {
+public final class ImageSaveMapper implements Function<ImageItem, Observable> {
     public final FileListPresenter presenter;
 
     public ImageSaveMapper(FileListPresenter presenter) {

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps each image to the result of ImageSaver.save with the presenter's context.
  */
-public final class ImageSaverMapper<T, R> implements Function<ImageItem, Observable<ImageItem>> {
+public final class ImageSaverMapper implements Function<ImageItem, Observable<ImageItem>> {
     public final FileListPresenter presenter;
 
     public ImageSaverMapper(FileListPresenter presenter) {

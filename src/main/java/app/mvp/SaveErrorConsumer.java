@@ -11,7 +11,7 @@ import java.util.Objects;
  * Shows a save failure through the viewer; a message of exactly "IMAGE_NOT_FOUND" adds the
  * file-not-exist reason.
  */
-public final class SaveErrorConsumer<T> implements Consumer<Throwable> {
+public final class SaveErrorConsumer implements Consumer<Throwable> {
     public final ImagePresenter presenter;
 
     public SaveErrorConsumer(ImagePresenter presenter) {

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Reports a successful save with a long toast that includes the saved image's path.
  */
-public final class SaveSuccessConsumer<T> implements Consumer<ImageItem> {
+public final class SaveSuccessConsumer implements Consumer<ImageItem> {
     public final ImagePresenter presenter;
 
     public SaveSuccessConsumer(ImagePresenter presenter) {

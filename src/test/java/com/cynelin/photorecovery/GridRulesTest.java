@@ -62,7 +62,7 @@ public class GridRulesTest {
         ImageItem mid = item("mid.jpg", 2_000_000L);
         ImageItem newest = item("new.jpg", 3_000_000_000L);
         List<ImageItem> list = new ArrayList<>(Arrays.asList(mid, old, newest));
-        list.sort(new ImageDateComparator<>());
+        list.sort(new ImageDateComparator());
         assertEquals(Arrays.asList(newest, mid, old), list);
     }
 
@@ -81,7 +81,7 @@ public class GridRulesTest {
             }
         });
         List<ImageItem> source = Arrays.asList(item("1.jpg", 1), item("2.jpg", 2), item("3.jpg", 3));
-        ImageCollector<ImageItem> collector = new ImageCollector<>(presenter, new ArrayList(), source);
+        ImageCollector collector = new ImageCollector(presenter, new ArrayList(), source);
         collector.accept(source.get(0));
         collector.accept(source.get(1));
         assertTrue(counts.isEmpty());

@@ -60,7 +60,7 @@ public class ViewerRulesTest {
 
     @Test
     public void saveErrorNamesMissingFileElseGenericFailure() {
-        SaveErrorConsumer<Object> consumer = new SaveErrorConsumer<>(viewer.getPresenter());
+        SaveErrorConsumer consumer = new SaveErrorConsumer(viewer.getPresenter());
         consumer.accept(new Exception("IMAGE_NOT_FOUND"));
         assertEquals(string(R.string.image_save_failed) + ": " + string(R.string.file_not_exist), ShadowToast.getTextOfLatestToast());
         consumer.accept(new IOException("No space left on device"));
@@ -81,9 +81,9 @@ public class ViewerRulesTest {
         DeletedEvents events = new DeletedEvents();
         EventBus.getDefault().register(events);
         viewer.position = 2;
-        new DeleteSuccessConsumer<>(viewer.getPresenter(), c).accept(c);
+        new DeleteSuccessConsumer(viewer.getPresenter(), c).accept(c);
         viewer.position = 0;
-        new DeleteSuccessConsumer<>(viewer.getPresenter(), a).accept(a);
+        new DeleteSuccessConsumer(viewer.getPresenter(), a).accept(a);
         EventBus.getDefault().unregister(events);
 
         assertEquals(Arrays.asList(b), viewer.getImageList());
