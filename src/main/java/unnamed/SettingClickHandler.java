@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.cynelin.photorecovery.ui.activity.SettingActivity;
 
-import java.util.Arrays;
-
 public final class SettingClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
@@ -19,7 +17,7 @@ public final class SettingClickHandler implements View.OnClickListener {
                 String[] permissions = PermissionHelper.INSTANCE.getPermissions();
                 // Without every permission granted, a request with code 100 is issued instead, and
                 // the chooser is not opened on this click.
-                if (!PermissionHelper.INSTANCE.hasPermissions((SettingActivity) this.target, Arrays.copyOf(permissions, permissions.length))) {
+                if (!PermissionHelper.INSTANCE.hasPermissions((SettingActivity) this.target, permissions)) {
                     androidx.core.app.ActivityCompat.requestPermissions((SettingActivity) this.target, PermissionHelper.INSTANCE.getPermissions(), 100);
                     return;
                 } else {

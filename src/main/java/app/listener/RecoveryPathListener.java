@@ -32,10 +32,8 @@ public final class RecoveryPathListener extends Lambda implements Function2 {
         // The chosen path is shown at once, before it is stored.
         TextView recoveryPath = (TextView) activity.findCachedView(ViewIds.recoveryPath);
         recoveryPath.setText(file.getAbsolutePath());
-        SettingsStore settingsStore = new SettingsStore(activity);
-        String absolutePath = file.getAbsolutePath();
         // Stored under "RECOVERY_FOLDER" as the absolute path, the same string shown in the view.
-        Extensions.put(settingsStore.preferences, "RECOVERY_FOLDER", absolutePath);
+        Extensions.put(new SettingsStore(activity).preferences, "RECOVERY_FOLDER", file.getAbsolutePath());
         return Unit.INSTANCE;
     }
 }

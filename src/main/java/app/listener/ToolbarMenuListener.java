@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.MenuItem;
 
@@ -23,8 +22,7 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.action_setting) {
-            Context context = activity;
-            context.startActivity(new Intent(context, SettingActivity.class));
+            activity.startActivity(new Intent(activity, SettingActivity.class));
         }
         // Returning true even for other items stops further handling of them.
         return true;

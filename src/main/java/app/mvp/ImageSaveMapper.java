@@ -23,7 +23,6 @@ public final class ImageSaveMapper implements Function<ImageItem, Observable> {
     public Observable apply(ImageItem image) {
         Context context = presenter.getContext();
         // Created lazily; nothing is saved until the returned Observable is subscribed.
-        Observable observable = Observable.create(new ImageSaveOnSubscribe(image, context));
-        return observable;
+        return Observable.create(new ImageSaveOnSubscribe(image, context));
     }
 }

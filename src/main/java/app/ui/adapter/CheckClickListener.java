@@ -29,10 +29,9 @@ public final class CheckClickListener implements View.OnClickListener {
         CheckBox clickedBox = this.holder.itemView.findViewById(ViewIds.checkbox);
         Intrinsics.checkExpressionValueIsNotNull(clickedBox, "itemView.checkbox");
         this.item.checked = clickedBox.isChecked();
-        ImagePreviewAdapter.PreviewViewHolder viewHolder = this.holder;
-        CheckBox checkbox = viewHolder.itemView.findViewById(ViewIds.checkbox);
+        CheckBox checkbox = this.holder.itemView.findViewById(ViewIds.checkbox);
         Intrinsics.checkExpressionValueIsNotNull(checkbox, "itemView.checkbox");
         // The overlay follows the box state, so a checked row is shown highlighted.
-        ImagePreviewAdapter.PreviewViewHolder.applyChecked(viewHolder, checkbox.isChecked());
+        ImagePreviewAdapter.PreviewViewHolder.applyChecked(this.holder, checkbox.isChecked());
     }
 }

@@ -52,8 +52,6 @@ public final class ImageViewerAdapter extends BaseItemAdapter<ImageItem> {
             // Loads the image by file path into the row's PhotoView with Glide defaults, so zoom
             // and pan come from PhotoView.
             RequestBuilder<Drawable> request = Glide.with(holderView.getContext()).load(item.path);
-            holderView = this.itemView;
-            Intrinsics.checkExpressionValueIsNotNull(holderView, "itemView");
             request.into((PhotoView)holderView.findViewById(ViewIds.imageView));
         }
 

@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Function2<? super Integer, ? super ImagePreviewAdapter.PreviewViewHolder, Unit> onItemClick = this.holder.adapter.onItemClick;
         // With no callback set, the click is ignored.
         if (onItemClick != null) {
-            Unit result = onItemClick.invoke(position, holder);
+            onItemClick.invoke(position, holder);
         }
 
     }

@@ -26,13 +26,11 @@ import app.event.FileDeletedEvent;
 import app.event.ScanProgressEvent;
 import app.glide.RecoveryFolder;
 import app.model.ImageItem;
-import app.mvp.BasePresenter;
 import app.mvp.ExternalFileLoader;
 import app.mvp.FileListConsumer;
 import app.mvp.FileListErrorConsumer;
 import app.mvp.FileListPresenter;
 import app.mvp.FileListView;
-import app.ui.adapter.BaseItemAdapter;
 import app.ui.adapter.ImagePreviewAdapter;
 import app.util.AdHelper;
 import app.dialog.ConfirmDialogs;
@@ -44,7 +42,6 @@ import com.google.android.gms.ads.AdView;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -73,14 +70,13 @@ public final class MainFragment extends SupportFragment implements FileListView 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BasePresenter basePresenter = this.presenter;
-        CompositeDisposable disposables = basePresenter.disposables;
+        CompositeDisposable disposables = this.presenter.disposables;
         if(disposables != null) {
             disposables.dispose();
         }
         // Dropping the view reference stops late presenter callbacks from touching destroyed
         // views.
-        basePresenter.view = null;
+        this.presenter.view = null;
         EventBus.getDefault().unregister(this);
         AdView adView = this.adMobHelper.adView;
         if(adView != null) {
@@ -93,8 +89,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
 
     @Override
     public boolean onBackPressedSupport() {
-        BaseItemAdapter baseAdapter = this.adapter;
-        Iterator iterator = baseAdapter.getItems().iterator();
+        Iterator iterator = this.adapter.getItems().iterator();
         boolean hasSelection;
         while(true) {
             if(!iterator.hasNext()) {
@@ -121,8 +116,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
      */
     @Subscribe
     public final void onEventDeletingFile(FileDeletedEvent event) {
-        BaseItemAdapter baseAdapter = this.adapter;
-        baseAdapter.removeItem(event.item);
+        this.adapter.removeItem(event.item);
     }
 
     /**
@@ -145,18 +139,16 @@ public final class MainFragment extends SupportFragment implements FileListView 
 
     @Override
     public void showImageDeleted(ImageItem image) {
-        BaseItemAdapter baseAdapter = this.adapter;
-        baseAdapter.removeItem(image);
+        this.adapter.removeItem(image);
     }
 
     @Override
     public void showFileList(List<ImageItem> fileList) {
         LinearLayout progressView = (LinearLayout)this.findCachedView(ViewIds.progressView);
         progressView.setVisibility(View.GONE);
-        ImagePreviewAdapter previewAdapter = this.adapter;
-        previewAdapter.getItems().clear();
-        previewAdapter.getItems().addAll(fileList);
-        previewAdapter.notifyDataSetChanged();
+        this.adapter.getItems().clear();
+        this.adapter.getItems().addAll(fileList);
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -176,7 +168,6 @@ public final class MainFragment extends SupportFragment implements FileListView 
         this.adapter.onItemClick = new OpenImageViewerAction(this);
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.recyclerView);
         recyclerView.setAdapter(this.adapter);
-        recyclerView = (RecyclerView)this.findCachedView(ViewIds.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this._mActivity, 3));
         Resources resources = this._mActivity.getResources();
         // 8dp grid spacing converted to pixels
@@ -186,15 +177,14 @@ public final class MainFragment extends SupportFragment implements FileListView 
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
         String[] permissions = permissionHelper.getPermissions();
         // Without permission, request code 100 asks for it and no load starts here.
-        if(!permissionHelper.hasPermissions(this._mActivity, Arrays.copyOf(permissions, permissions.length))) {
+        if(!permissionHelper.hasPermissions(this._mActivity, permissions)) {
             this.requestPermissions(PermissionHelper.INSTANCE.getPermissions(), 100);
         } else {
             ProgressBar loadingBar = (ProgressBar)this.findCachedView(ViewIds.progressBar);
             loadingBar.setVisibility(View.VISIBLE);
-            FileListPresenter fileListPresenter = this.presenter;
             // The 500 ms delay lets the progress bar show before results arrive; results and
             // errors go to the presenter.
-            fileListPresenter.getDisposables().add(Extensions.ioToMain(Observable.fromCallable(ExternalFileLoader.INSTANCE).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(fileListPresenter), new FileListErrorConsumer(fileListPresenter)));
+            this.presenter.getDisposables().add(Extensions.ioToMain(Observable.fromCallable(ExternalFileLoader.INSTANCE).delay(500L, TimeUnit.MILLISECONDS)).subscribe(new FileListConsumer(this.presenter), new FileListErrorConsumer(this.presenter)));
         }
 
         this.adMobHelper = new AdHelper(this._mActivity);
@@ -238,8 +228,7 @@ public final class MainFragment extends SupportFragment implements FileListView 
     @Override
     public void showImageCount(int count) {
         Toast.makeText(this._mActivity, this.getString(R.string.images_save_success, count, RecoveryFolder.getRecoveryFolder(this._mActivity)), Toast.LENGTH_LONG).show();
-        ImagePreviewAdapter previewAdapter = this.adapter;
-        previewAdapter.clearSelection();
+        this.adapter.clearSelection();
     }
 
     // Looks up views by id, caching the results until the view is destroyed

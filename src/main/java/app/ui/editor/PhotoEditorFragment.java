@@ -1,6 +1,5 @@
 package app.ui.editor;
 
-import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
@@ -107,10 +106,7 @@ public final class PhotoEditorFragment extends SupportFragment {
             Log.e("AIC", "Failed to crop image", cropresult.getError());
             Toast.makeText(this.getActivity(), "Image crop failed: " + cropresult.getError().getMessage(), Toast.LENGTH_LONG).show();
         } else if (cropresult.getUri() != null) {
-            Context context = this.getContext();
-            String[] paths = new String[1];
-            paths[0] = savedFile.getAbsolutePath();
-            MediaScannerConnection.scanFile(context, paths, null, new SaveScanListener(this));
+            MediaScannerConnection.scanFile(this.getContext(), new String[]{savedFile.getAbsolutePath()}, null, new SaveScanListener(this));
         }
 
     }

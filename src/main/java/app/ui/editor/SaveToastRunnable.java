@@ -22,7 +22,6 @@ public final class SaveToastRunnable implements Runnable {
         FragmentActivity activity = PhotoEditorFragment.getHostActivity(callback.fragment);
         PhotoEditorFragment fragment = callback.fragment;
         // savedFile must already be set by the save action before this runs.
-        Object[] formatArgs = new Object[]{fragment.savedFile.getAbsolutePath()};
-        Toast.makeText(activity, fragment.getString(R.string.single_image_save_success, formatArgs), Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, fragment.getString(R.string.single_image_save_success, fragment.savedFile.getAbsolutePath()), Toast.LENGTH_LONG).show();
     }
 }

@@ -1,6 +1,5 @@
 package com.cynelin.photorecovery.ui.fragment
 
-import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,8 +60,7 @@ class ImageViewerFragment : SupportFragment(), ImageViewer {
         if (adsCount % 9 == 8) {
             (_mActivity as MainActivity).showAd()
         }
-        val preferences: SharedPreferences = store.preferences
-        Extensions.put(preferences, "IMAGE_VIEWER_ADS_COUNT", adsCount + 1)
+        Extensions.put(store.preferences, "IMAGE_VIEWER_ADS_COUNT", adsCount + 1)
         // Returning false lets the back press fall through to the default handling after counting.
         return false
     }
