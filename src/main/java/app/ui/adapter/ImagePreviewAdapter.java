@@ -121,14 +121,14 @@ public final class ImagePreviewAdapter extends BaseItemAdapter<ImageItem> {
 
             TextView dateView = this.itemView.findViewById(ViewIds.fileDate);
             Intrinsics.checkExpressionValueIsNotNull(dateView, "itemView.fileDate");
-            long longTimest = item.dateMillis;
-            Date date = new Date(longTimest);
+            long dateMillis = item.dateMillis;
+            Date date = new Date(dateMillis);
             // Fixed pattern with US locale, so e.g. 0 ms renders in the device time zone as
             // 01/01/1970 00:00 in UTC.
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US);
-            String fDate = format.format(date);
-            Intrinsics.checkExpressionValueIsNotNull(fDate, "format.format(date)");
-            dateView.setText(fDate);
+            String formattedDate = format.format(date);
+            Intrinsics.checkExpressionValueIsNotNull(formattedDate, "format.format(date)");
+            dateView.setText(formattedDate);
 
             TextView sizeView = this.itemView.findViewById(ViewIds.fileSize);
             Intrinsics.checkExpressionValueIsNotNull(sizeView, "itemView.fileSize");
@@ -149,8 +149,8 @@ public final class ImagePreviewAdapter extends BaseItemAdapter<ImageItem> {
         /**
          * true shows the foreground overlay; false removes it from layout with GONE.
          */
-        public final void updateForeground(boolean visibility) {
-            if(visibility){
+        public final void updateForeground(boolean visible) {
+            if(visible){
                 FrameLayout foreground = itemView.findViewById(ViewIds.foregroundView);
                 Intrinsics.checkExpressionValueIsNotNull(foreground, "itemView.foregroundView");
                 foreground.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ public final class CropCompleteListener implements CropImageView.OnCropImageComp
     }
 
     @Override
-    public final void onCropImageComplete(CropImageView view, CropImageView.CropResult cropresult) {
-        fragment.handleCropResult(cropresult);
+    public final void onCropImageComplete(CropImageView view, CropImageView.CropResult cropResult) {
+        fragment.handleCropResult(cropResult);
     }
 }

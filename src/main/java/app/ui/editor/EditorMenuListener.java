@@ -41,7 +41,7 @@ public final class EditorMenuListener implements Toolbar.OnMenuItemClickListener
             case R.id.action_done:
                 FragmentActivity activity = PhotoEditorFragment.getHostActivity(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(activity, "_mActivity");
-                SaveFilePathLambda path = new SaveFilePathLambda(this);
+                SaveFilePathLambda saveAction = new SaveFilePathLambda(this);
 
                 // The icon is mutated before tinting so that other users of the same drawable keep
                 // their own colour.
@@ -56,8 +56,8 @@ public final class EditorMenuListener implements Toolbar.OnMenuItemClickListener
                 // confirmation text.
                 dialog.message(Integer.valueOf(R.string.confirm_recover), null, null);
                 dialog.message(Integer.valueOf(R.string.save_image_confirm), null, null);
-                // The save path lambda runs only when the user confirms with OK.
-                dialog.positiveButton(Integer.valueOf(R.string.ok), null, new SaveConfirmListener(viewableDrawable, path));
+                // The save action runs only when the user confirms with OK.
+                dialog.positiveButton(Integer.valueOf(R.string.ok), null, new SaveConfirmListener(viewableDrawable, saveAction));
                 dialog.negativeButton(Integer.valueOf(R.string.cancel), null, null);
                 dialog.show();
                 break;

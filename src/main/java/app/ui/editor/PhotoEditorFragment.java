@@ -65,10 +65,10 @@ public final class PhotoEditorFragment extends SupportFragment {
         ((Toolbar) findCachedView(ViewIds.toolbar)).setOnMenuItemClickListener(new EditorMenuListener(this));
 
 
-        Bundle it = this.getArguments();
+        Bundle args = this.getArguments();
         String argUrl;
-        if (it != null) {
-            argUrl = it.getString("ARG_IMAGE_URL");
+        if (args != null) {
+            argUrl = args.getString("ARG_IMAGE_URL");
         } else {
             argUrl = null;
         }
@@ -95,17 +95,17 @@ public final class PhotoEditorFragment extends SupportFragment {
         return fragment._mActivity;
     }
 
-    public static final void forwardCropResult(PhotoEditorFragment fragment, CropImageView.CropResult cropresult) {
-        fragment.handleCropResult(cropresult);
+    public static final void forwardCropResult(PhotoEditorFragment fragment, CropImageView.CropResult cropResult) {
+        fragment.handleCropResult(cropResult);
     }
 
-    public final void handleCropResult(CropImageView.CropResult cropresult) {
+    public final void handleCropResult(CropImageView.CropResult cropResult) {
         // A crop error is logged and shown; on success with a uri, savedFile is passed to the
         // media scanner so the gallery can see it.
-        if (cropresult.getError() != null) {
-            Log.e("AIC", "Failed to crop image", cropresult.getError());
-            Toast.makeText(this.getActivity(), "Image crop failed: " + cropresult.getError().getMessage(), Toast.LENGTH_LONG).show();
-        } else if (cropresult.getUri() != null) {
+        if (cropResult.getError() != null) {
+            Log.e("AIC", "Failed to crop image", cropResult.getError());
+            Toast.makeText(this.getActivity(), "Image crop failed: " + cropResult.getError().getMessage(), Toast.LENGTH_LONG).show();
+        } else if (cropResult.getUri() != null) {
             MediaScannerConnection.scanFile(this.getContext(), new String[]{savedFile.getAbsolutePath()}, null, new SaveScanListener(this));
         }
 

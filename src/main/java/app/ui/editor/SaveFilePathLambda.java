@@ -30,12 +30,12 @@ public final class SaveFilePathLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        FragmentActivity _mActivity = PhotoEditorFragment.getHostActivity(owner.fragment);
-        Intrinsics.checkExpressionValueIsNotNull(_mActivity, "_mActivity");
+        FragmentActivity activity = PhotoEditorFragment.getHostActivity(owner.fragment);
+        Intrinsics.checkExpressionValueIsNotNull(activity, "_mActivity");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US);
         // Name is the current time to the second, e.g. 20240101_120000.jpg; two saves in the same
         // second target the same file.
-        owner.fragment.savedFile = new File(RecoveryFolder.getRecoveryFolder(_mActivity) + '/' + sdf.format(new Date()) + ".jpg");
+        owner.fragment.savedFile = new File(RecoveryFolder.getRecoveryFolder(activity) + '/' + sdf.format(new Date()) + ".jpg");
         // If the source file is gone, nothing is saved, though savedFile is already changed.
         if ((new File(owner.fragment.imageUrl)).exists()) {
             CropImageView cropImageView = (CropImageView)owner.fragment.findCachedView(ViewIds.cropImageView);

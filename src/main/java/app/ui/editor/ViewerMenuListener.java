@@ -99,12 +99,12 @@ public final class ViewerMenuListener implements Toolbar.OnMenuItemClickListener
                     found = customView.findViewById(R.id.filePath);
                     Intrinsics.checkExpressionValueIsNotNull(found, "customView.findViewById(R.id.filePath)");
                     TextView pathView = (TextView)found;
-                    long longTimest = item.dateMillis;
-                    Date date = new Date(longTimest);
+                    long dateMillis = item.dateMillis;
+                    Date date = new Date(dateMillis);
                     SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US);
-                    String fDate = format.format(date);
-                    Intrinsics.checkExpressionValueIsNotNull(fDate, "format.format(date)");
-                    dateView.setText(fDate);
+                    String formattedDate = format.format(date);
+                    Intrinsics.checkExpressionValueIsNotNull(formattedDate, "format.format(date)");
+                    dateView.setText(formattedDate);
                     titleView.setText(FilenameUtils.getName(item.path));
                     sizeView.setText(item.formatSize());
                     pathView.setText(item.path);
