@@ -1,7 +1,5 @@
 package unnamed;
 
-import g.a.b.y;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,11 +10,11 @@ import kotlinx.coroutines.ThreadContextElement;
 public final class ArrayStateReducer extends Lambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        // RESTORE and SAVE walk the same elements in the same order, so the cursor state.b must
+        // RESTORE and SAVE walk the same elements in the same order, so the cursor state.index must
         // start at the same place for both.
         switch (this.kind) {
             case 0: {
-                y state = (y) obj;
+                ThreadState state = (ThreadState) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (state == null) {
                     Intrinsics.checkParameterIsNotNull(state, "state");
@@ -26,18 +24,18 @@ public final class ArrayStateReducer extends Lambda implements Function2 {
                     throw null;
                 } else if (element instanceof ThreadContextElement) {
                     // hands the next stored value back to the element
-                    CoroutineContext context = state.a();
-                    Object[] values = state.a;
-                    int index = state.b;
+                    CoroutineContext context = state.getContext();
+                    Object[] values = state.values;
+                    int index = state.index;
                     // The cursor moves on only for matching elements; e.g. with three such
                     // elements, indexes 0, 1 and 2 are used.
-                    state.b = index + 1;
+                    state.index = index + 1;
                     ((ThreadContextElement) element).restoreThreadContext(context, values[index]);
                 }
                 return state;
             }
             case 1: {
-                y state = (y) obj;
+                ThreadState state = (ThreadState) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (state == null) {
                     Intrinsics.checkParameterIsNotNull(state, "state");
@@ -47,10 +45,10 @@ public final class ArrayStateReducer extends Lambda implements Function2 {
                     throw null;
                 } else if (element instanceof ThreadContextElement) {
                     // stores the element's value in the next slot
-                    Object value = ((ThreadContextElement) element).updateThreadContext(state.a());
-                    Object[] values = state.a;
-                    int index = state.b;
-                    state.b = index + 1;
+                    Object value = ((ThreadContextElement) element).updateThreadContext(state.getContext());
+                    Object[] values = state.values;
+                    int index = state.index;
+                    state.index = index + 1;
                     values[index] = value;
                 }
                 return state;
