@@ -1,7 +1,7 @@
 package app.mvp;
 
 /**
- * Marker interface for the image viewer screen; consumers cast it to ImageViewerFragment.
+ * View of the image viewer screen, which shows messages; consumers cast it to ImageViewerFragment.
  */
 public interface ImageViewer extends MvpView {
     void showMessage(String message);
